@@ -1,0 +1,8 @@
+package com.dorvaza.core.data.value
+
+/**
+ * For types that can describe themselves as a typed Val.
+ */
+interface ValConvertible {
+    fun toVal(): Val
+}

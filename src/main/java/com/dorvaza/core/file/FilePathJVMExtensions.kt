@@ -1,0 +1,8 @@
+package com.dorvaza.core.file
+
+import java.nio.file.Path as JavaPath
+import java.nio.file.Paths as JavaPaths
+
+internal fun FilePath.toJavaPath(): JavaPath {
+    return JavaPaths.get(this.absoluteNormalizedPathStr)
+}

@@ -1,0 +1,8 @@
+package com.dorvaza.core.file
+
+/**
+ * STOP ends reading early; CONTINUE keeps reading.
+ */
+enum class ShouldContinueReading {
+    CONTINUE, STOP
+}

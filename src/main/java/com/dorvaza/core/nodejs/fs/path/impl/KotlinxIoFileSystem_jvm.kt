@@ -1,0 +1,13 @@
+package com.dorvaza.core.nodejs.fs.path.impl
+
+import kotlinx.io.files.FileSystem
+import kotlinx.io.files.Path
+import kotlinx.io.files.SystemFileSystem
+
+/** see [platformFileSystem], on the JVM this is the kotlinx-io "SystemFileSystem" */
+actual val platformFileSystem: FileSystem = SystemFileSystem
+
+actual fun getCurrentWorkingDirectory(): Path {
+  // Resolving "." gives the working directory as an absolute path.
+  return SystemFileSystem.resolve(Path("."))
+}

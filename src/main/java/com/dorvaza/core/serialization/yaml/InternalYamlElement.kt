@@ -1,0 +1,6 @@
+package com.dorvaza.core.serialization.yaml
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public sealed interface InternalYamlElement

@@ -1,0 +1,8 @@
+package com.dorvaza.platform
+
+actual fun getTmpDirRoot(): String {
+    // Trailing slashes and backslashes are stripped, e.g. "/tmp/" becomes "/tmp"; an unset
+    // property throws.
+    return System.getProperty("java.io.tmpdir")?.trimEnd('\\', '/')
+        ?: throw IllegalStateException("System property [java.io.tmpdir] not found")
+}

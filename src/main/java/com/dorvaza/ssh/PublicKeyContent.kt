@@ -1,0 +1,6 @@
+package com.dorvaza.ssh
+
+/**
+ * Unlike PrivateKeyContent, construction performs no content check.
+ */
+data class PublicKeyContent(val keyString: String)

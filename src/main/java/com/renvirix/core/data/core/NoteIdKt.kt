@@ -1,0 +1,1 @@
+package com.renvirix.core.data.core

@@ -1,0 +1,22 @@
+package com.renvirix.core.testing
+
+@Suppress("ktlint:standard:enum-entry-name-case")
+enum class TestCase(
+    val testDataCommit: TestDataCommit? = null,
+) {
+    /**
+     * testDataCommit may be null, yet every entry pins STANDARD_INTEG_TEST_COMMIT, so all cases
+     * share one data snapshot and move together when that constant changes.
+     */
+    SEARCH_HOATZIN(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    SEARCH_NON_SPACE_DELIMITED_TOKENS_MONOTONOUS_LARK(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    SEARCH_DICKCISSEL_FILE_NAME_ONLY(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    SEARCH_DICKCISSEL_MISSPELLED_FILE_NAME_ONLY(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    SEARCH_PERPLEXING_SCRUBWREN_FILE_NAME_ONLY(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    UPDATE_CONTENT_HOTTENTOT_BUTTONQUAIL(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    SEARCH_HOARY_PUFFLEG_FILE_NAME_ONLY(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    SEARCH_CISTICOLA_FILE_NAME_PRECEDENCE(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    SEARCH_BANANAQUIT_DESCRIPTION_IS_FOUND(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    LOOKUP_HIERARCHY_ONE(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+    LOOKUP_HIERARCHY_UPDATE_STAMP_SENSITIVE(testDataCommit = STANDARD_INTEG_TEST_COMMIT),
+}

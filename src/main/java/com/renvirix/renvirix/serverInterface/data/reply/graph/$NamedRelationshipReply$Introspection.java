@@ -1,0 +1,396 @@
+package com.renvirix.renvirix.serverInterface.data.reply.graph;
+
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.reflect.ReflectionUtils;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.inject.beans.AbstractInitializableBeanIntrospection;
+import io.micronaut.inject.beans.AbstractInitializableBeanIntrospectionAndReference;
+import io.micronaut.serde.Deserializer;
+import io.micronaut.serde.Serializer;
+import io.micronaut.serde.annotation.Serdeable;
+import io.micronaut.serde.config.annotation.SerdeConfig;
+import io.micronaut.serde.config.naming.IdentityStrategy;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Generated(
+        service = "com.renvirix.renvirix.serverInterface.data.reply.graph.$NamedRelationshipReply$Introspection"
+)
+public final class $NamedRelationshipReply$Introspection extends AbstractInitializableBeanIntrospectionAndReference<NamedRelationshipReply> {
+    private static final AnnotationMetadata $FIELD_CONSTRUCTOR_ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+            Map.of("jakarta.annotation.Nonnull", Map.of()),
+            Map.of(),
+            Map.of(),
+            Map.of("jakarta.annotation.Nonnull", Map.of()),
+            Map.of(),
+            false,
+            false
+    );
+    private static final Argument[] $CONSTRUCTOR_ARGUMENTS = new Argument[]{
+            Argument.of(
+                    String.class,
+                    "relationshipName",
+                    new DefaultAnnotationMetadata(
+                            Map.of("jakarta.annotation.Nonnull", Map.of()),
+                            Map.of(),
+                            Map.of(),
+                            Map.of("jakarta.annotation.Nonnull", Map.of()),
+                            Map.of(),
+                            false,
+                            false
+                    ),
+                    null
+            ),
+            Argument.of(
+                    String.class,
+                    "leaderRelationshipNoteId",
+                    new DefaultAnnotationMetadata(
+                            Map.of("jakarta.annotation.Nonnull", Map.of()),
+                            Map.of(),
+                            Map.of(),
+                            Map.of("jakarta.annotation.Nonnull", Map.of()),
+                            Map.of(),
+                            false,
+                            false
+                    ),
+                    null
+            ),
+            Argument.of(
+                    List.class,
+                    "allRelationshipNoteIds",
+                    new DefaultAnnotationMetadata(
+                            Map.of("jakarta.annotation.Nonnull", Map.of()),
+                            Map.of(),
+                            Map.of(),
+                            Map.of("jakarta.annotation.Nonnull", Map.of()),
+                            Map.of(),
+                            false,
+                            false
+                    ),
+                    Argument.of(String.class, "E")
+            )
+    };
+    private static final AbstractInitializableBeanIntrospection.BeanPropertyRef[] $PROPERTIES_REFERENCES;
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+            Map.of(
+                    "io.micronaut.serde.annotation.Serdeable",
+                    Map.of(),
+                    "kotlinx.serialization.Serializable",
+                    Map.of()
+            ),
+            Map.of(
+                    "io.micronaut.core.annotation.Internal",
+                    Map.of(),
+                    "io.micronaut.core.annotation.Introspected",
+                    Map.of(),
+                    "io.micronaut.serde.annotation.Serdeable$Deserializable",
+                    Map.of(),
+                    "io.micronaut.serde.annotation.Serdeable$Serializable",
+                    Map.of(),
+                    "io.micronaut.serde.config.annotation.SerdeConfig",
+                    Map.of()
+            ),
+            Map.of(
+                    "io.micronaut.core.annotation.Internal",
+                    Map.of(),
+                    "io.micronaut.core.annotation.Introspected",
+                    Map.of(),
+                    "io.micronaut.serde.annotation.Serdeable$Deserializable",
+                    Map.of(),
+                    "io.micronaut.serde.annotation.Serdeable$Serializable",
+                    Map.of(),
+                    "io.micronaut.serde.config.annotation.SerdeConfig",
+                    Map.of()
+            ),
+            Map.of(
+                    "io.micronaut.serde.annotation.Serdeable",
+                    Map.of(),
+                    "kotlinx.serialization.Serializable",
+                    Map.of()
+            ),
+            Map.of(
+                    "io.micronaut.core.annotation.Internal",
+                    List.of("io.micronaut.serde.config.annotation.SerdeConfig"),
+                    "io.micronaut.core.annotation.Introspected",
+                    List.of(
+                            "io.micronaut.serde.annotation.Serdeable",
+                            "io.micronaut.serde.annotation.Serdeable$Serializable",
+                            "io.micronaut.serde.annotation.Serdeable$Deserializable"
+                    ),
+                    "io.micronaut.serde.annotation.Serdeable$Deserializable",
+                    List.of("io.micronaut.serde.annotation.Serdeable"),
+                    "io.micronaut.serde.annotation.Serdeable$Serializable",
+                    List.of("io.micronaut.serde.annotation.Serdeable"),
+                    "io.micronaut.serde.config.annotation.SerdeConfig",
+                    List.of(
+                            "io.micronaut.serde.annotation.Serdeable",
+                            "io.micronaut.serde.annotation.Serdeable$Serializable",
+                            "io.micronaut.serde.annotation.Serdeable$Deserializable"
+                    )
+            ),
+            false,
+            false
+    );
+
+    private static AbstractInitializableBeanIntrospection.BeanPropertyRef $property$relationshipName$metadata() {
+        Argument<String> relationshipNameArg = Argument.of(
+                String.class,
+                "relationshipName",
+                new DefaultAnnotationMetadata(
+                        Map.of("jakarta.annotation.Nonnull", Map.of()),
+                        Map.of(),
+                        Map.of(),
+                        Map.of("jakarta.annotation.Nonnull", Map.of()),
+                        Map.of(),
+                        false,
+                        false
+                ),
+                null
+        );
+        return new AbstractInitializableBeanIntrospection.BeanPropertyRef(
+                relationshipNameArg,
+                relationshipNameArg,
+                null,
+                0,
+                -1,
+                1,
+                true,
+                true
+        );
+    }
+
+    private static AbstractInitializableBeanIntrospection.BeanPropertyRef $property$leaderRelationshipNoteId$metadata() {
+        Argument<String> leaderRelationshipNoteIdArg = Argument.of(
+                String.class,
+                "leaderRelationshipNoteId",
+                new DefaultAnnotationMetadata(
+                        Map.of("jakarta.annotation.Nonnull", Map.of()),
+                        Map.of(),
+                        Map.of(),
+                        Map.of("jakarta.annotation.Nonnull", Map.of()),
+                        Map.of(),
+                        false,
+                        false
+                ),
+                null
+        );
+        return new AbstractInitializableBeanIntrospection.BeanPropertyRef(
+                leaderRelationshipNoteIdArg,
+                leaderRelationshipNoteIdArg,
+                null,
+                2,
+                -1,
+                3,
+                true,
+                true
+        );
+    }
+
+    private static AbstractInitializableBeanIntrospection.BeanPropertyRef $property$allRelationshipNoteIds$metadata() {
+        Argument<List> allRelationshipNoteIdsArg = Argument.of(
+                List.class,
+                "allRelationshipNoteIds",
+                new DefaultAnnotationMetadata(
+                        Map.of("jakarta.annotation.Nonnull", Map.of()),
+                        Map.of(),
+                        Map.of(),
+                        Map.of("jakarta.annotation.Nonnull", Map.of()),
+                        Map.of(),
+                        false,
+                        false
+                ),
+                Argument.of(String.class, "E")
+        );
+        return new AbstractInitializableBeanIntrospection.BeanPropertyRef(
+                allRelationshipNoteIdsArg,
+                allRelationshipNoteIdsArg,
+                null,
+                4,
+                -1,
+                5,
+                true,
+                true
+        );
+    }
+
+    public $NamedRelationshipReply$Introspection() {
+        super(
+                NamedRelationshipReply.class,
+                $ANNOTATION_METADATA,
+                $FIELD_CONSTRUCTOR_ANNOTATION_METADATA,
+                $CONSTRUCTOR_ARGUMENTS,
+                $PROPERTIES_REFERENCES,
+                null
+        );
+    }
+
+    // Even indices read a property; odd indices return a copy with that property replaced.
+    @Override
+    protected final Object dispatchOne(int index, Object target, Object value) {
+        switch (index) {
+            case 0:
+                return ((NamedRelationshipReply) target).getRelationshipName();
+            case 1:
+                return new NamedRelationshipReply((String) value, ((NamedRelationshipReply) target).getLeaderRelationshipNoteId(), ((NamedRelationshipReply) target).getAllRelationshipNoteIds());
+            case 2:
+                return ((NamedRelationshipReply) target).getLeaderRelationshipNoteId();
+            case 3:
+                return new NamedRelationshipReply(((NamedRelationshipReply) target).getRelationshipName(), (String) value, ((NamedRelationshipReply) target).getAllRelationshipNoteIds());
+            case 4:
+                return ((NamedRelationshipReply) target).getAllRelationshipNoteIds();
+            case 5:
+                return new NamedRelationshipReply(((NamedRelationshipReply) target).getRelationshipName(), ((NamedRelationshipReply) target).getLeaderRelationshipNoteId(), (List<String>) value);
+            default:
+                throw unknownDispatchAtIndexException(index);
+        }
+    }
+
+    @Override
+    protected Method getTargetMethodByIndex(int index) {
+        switch (index) {
+            case 2:
+                return ReflectionUtils.getRequiredMethod(NamedRelationshipReply.class, "getLeaderRelationshipNoteId");
+            case 4:
+                return ReflectionUtils.getRequiredMethod(NamedRelationshipReply.class, "getAllRelationshipNoteIds");
+            case 0:
+                return ReflectionUtils.getRequiredMethod(NamedRelationshipReply.class, "getRelationshipName");
+            default:
+                throw unknownDispatchAtIndexException(index);
+        }
+    }
+
+    @Override
+    protected boolean hasConstructor() {
+        return true;
+    }
+
+    @Override
+    protected Object instantiateInternal(Object[] args) {
+        return new NamedRelationshipReply((String) args[0], (String) args[1], (List<String>) args[2]);
+    }
+
+    @Override
+    public boolean isBuildable() {
+        return true;
+    }
+
+    @Override
+    public boolean hasBuilder() {
+        return false;
+    }
+
+    static {
+        $PROPERTIES_REFERENCES = new AbstractInitializableBeanIntrospection.BeanPropertyRef[]{
+                $property$relationshipName$metadata(),
+                $property$leaderRelationshipNoteId$metadata(),
+                $property$allRelationshipNoteIds$metadata()
+        };
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+                serializableClassValue(),
+                Map.of("with", kSerializerClassValue())
+        );
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+                serdeableClassValue(),
+                Map.of("naming", identityStrategyClassValue(), "validate", true)
+        );
+        DefaultAnnotationMetadata.registerAnnotationType(serdeConfigClassValue());
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+                serdeableSerializableClassValue(),
+                Map.of("as", unitClassValue(), "naming", identityStrategyClassValue(), "using", serializerClassValue(), "validate", true)
+        );
+        DefaultAnnotationMetadata.registerAnnotationDefaults(
+                serdeableDeserializableClassValue(),
+                Map.of("as", unitClassValue(), "naming", identityStrategyClassValue(), "using", deserializerClassValue(), "validate", true)
+        );
+    }
+
+    private static final AnnotationClassValue serializableClassValue() {
+        try {
+            return new AnnotationClassValue(Serializable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("kotlinx.serialization.Serializable");
+        }
+    }
+
+    private static final AnnotationClassValue kSerializerClassValue() {
+        try {
+            return new AnnotationClassValue(KSerializer.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("kotlinx.serialization.KSerializer");
+        }
+    }
+
+    private static final AnnotationClassValue serdeableClassValue() {
+        try {
+            return new AnnotationClassValue(Serdeable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.serde.annotation.Serdeable");
+        }
+    }
+
+    private static final AnnotationClassValue identityStrategyClassValue() {
+        try {
+            return new AnnotationClassValue(IdentityStrategy.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.serde.config.naming.IdentityStrategy");
+        }
+    }
+
+    private static final AnnotationClassValue serdeConfigClassValue() {
+        try {
+            return new AnnotationClassValue(SerdeConfig.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.serde.config.annotation.SerdeConfig");
+        }
+    }
+
+    private static final AnnotationClassValue serdeableSerializableClassValue() {
+        try {
+            return new AnnotationClassValue(Serdeable.Serializable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.serde.annotation.Serdeable$Serializable");
+        }
+    }
+
+    private static final AnnotationClassValue unitClassValue() {
+        try {
+            return new AnnotationClassValue(Unit.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("kotlin.Unit");
+        }
+    }
+
+    private static final AnnotationClassValue serializerClassValue() {
+        try {
+            return new AnnotationClassValue(Serializer.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.serde.Serializer");
+        }
+    }
+
+    private static final AnnotationClassValue serdeableDeserializableClassValue() {
+        try {
+            return new AnnotationClassValue(Serdeable.Deserializable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.serde.annotation.Serdeable$Deserializable");
+        }
+    }
+
+    private static final AnnotationClassValue deserializerClassValue() {
+        try {
+            return new AnnotationClassValue(Deserializer.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.serde.Deserializer");
+        }
+    }
+}

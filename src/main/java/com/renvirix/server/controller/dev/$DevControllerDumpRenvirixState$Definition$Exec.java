@@ -1,0 +1,47 @@
+package com.renvirix.server.controller.dev;
+
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.reflect.ReflectionUtils;
+
+import java.lang.reflect.Method;
+
+@Generated
+@SuppressWarnings("all")
+class $DevControllerDumpRenvirixState$Definition$Exec extends io.micronaut.context.AbstractExecutableMethodsDefinition {
+    private static final MethodReference $METHOD_0 = new MethodReference(com.renvirix.server.controller.dev.DevControllerDumpRenvirixState.class, new io.micronaut.inject.annotation.AnnotationMetadataHierarchy($DevControllerDumpRenvirixState$Definition.$ANNOTATION_METADATA, new io.micronaut.inject.annotation.DefaultAnnotationMetadata(java.util.Map.of("io.micronaut.http.annotation.Get", java.util.Map.of()
+    , "jakarta.annotation.Nonnull", java.util.Map.of()
+    ), java.util.Map.of("io.micronaut.context.annotation.Executable", java.util.Map.of()
+    , "io.micronaut.core.annotation.EntryPoint", java.util.Map.of()
+    , "io.micronaut.http.annotation.HttpMethodMapping", java.util.Map.of()
+    ), java.util.Map.of("io.micronaut.context.annotation.Executable", java.util.Map.of()
+    , "io.micronaut.core.annotation.EntryPoint", java.util.Map.of()
+    , "io.micronaut.http.annotation.HttpMethodMapping", java.util.Map.of()
+    ), java.util.Map.of("io.micronaut.http.annotation.Get", java.util.Map.of()
+    , "jakarta.annotation.Nonnull", java.util.Map.of()
+    ), java.util.Map.of("io.micronaut.context.annotation.Executable", java.util.List.of("io.micronaut.http.annotation.HttpMethodMapping")
+    , "io.micronaut.core.annotation.EntryPoint", java.util.List.of("io.micronaut.http.annotation.HttpMethodMapping")
+    , "io.micronaut.http.annotation.HttpMethodMapping", java.util.List.of("io.micronaut.http.annotation.Get")
+    ), false, false)), "dumpRenvirixState", io.micronaut.core.type.Argument.of(io.micronaut.http.HttpResponse.class, "io.micronaut.http.HttpResponse", null, new io.micronaut.core.type.Argument[] {io.micronaut.core.type.Argument.of(DumpRenvirixStateSuccessResponse.class, "B") }), new io.micronaut.core.type.Argument[] {io.micronaut.core.type.Argument.of(kotlin.coroutines.Continuation.class, "continuation", null, new io.micronaut.core.type.Argument[] {io.micronaut.core.type.Argument.of(io.micronaut.http.HttpResponse.class, "T", null, new io.micronaut.core.type.Argument[] {io.micronaut.core.type.Argument.of(DumpRenvirixStateSuccessResponse.class, "B") }) }) }, false, true);
+
+    public $DevControllerDumpRenvirixState$Definition$Exec() {
+        super(new MethodReference[] {$METHOD_0});
+    }
+
+    @Override
+    protected Object dispatch(int methodIndex, Object target, Object[] arguments) {
+        switch (methodIndex) {
+            case 0:
+                return (((com.renvirix.server.controller.dev.DevControllerDumpRenvirixState) target).dumpRenvirixState((kotlin.coroutines.Continuation) arguments[0]));
+        }
+        throw unknownDispatchAtIndexException(methodIndex);
+    }
+
+    @Override
+    protected Method getTargetMethodByIndex(int methodIndex) {
+        switch (methodIndex) {
+            case 0:
+                return ReflectionUtils.getRequiredMethod(com.renvirix.server.controller.dev.DevControllerDumpRenvirixState.class, "dumpRenvirixState", kotlin.coroutines.Continuation.class);
+        }
+        throw unknownDispatchAtIndexException(methodIndex);
+    }
+}

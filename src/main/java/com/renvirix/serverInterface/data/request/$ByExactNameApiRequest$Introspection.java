@@ -1,0 +1,233 @@
+package com.renvirix.serverInterface.data.request;
+
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.reflect.ReflectionUtils;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.inject.beans.AbstractInitializableBeanIntrospection;
+import io.micronaut.inject.beans.AbstractInitializableBeanIntrospectionAndReference;
+import io.micronaut.serde.Deserializer;
+import io.micronaut.serde.Serializer;
+import io.micronaut.serde.annotation.Serdeable;
+import io.micronaut.serde.config.annotation.SerdeConfig;
+import io.micronaut.serde.config.naming.IdentityStrategy;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * <p>This class is a compile-time generated bean introspection for the {@link com.renvirix.serverInterface.data.request.ByExactNameApiRequest} class</p>
+ *
+ * @see ByExactNameApiRequest
+ */
+@SuppressWarnings("unchecked")
+@Generated(
+        service = "com.renvirix.serverInterface.data.request.$ByExactNameApiRequest$Introspection"
+)
+public final class $ByExactNameApiRequest$Introspection extends AbstractInitializableBeanIntrospectionAndReference<ByExactNameApiRequest> {
+    private static final AnnotationMetadata fieldConstructorAnnotationMetadata = new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false);
+    private static final Argument[] constructorArguments = {
+            Argument.of(String.class, "noteName", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null),
+    };
+    private static final AbstractInitializableBeanIntrospection.BeanPropertyRef[] propertiesReferences = {
+        propertyNoteNameMetadata(),
+    };
+
+    static {
+        DefaultAnnotationMetadata.registerAnnotationDefaults(serializableClassValue(), Map.of(
+                "with", kSerializerClassValue()
+                ));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(serdeableClassValue(), Map.of(
+                "naming", identityStrategyClassValue(),
+                "validate", true
+                ));
+        DefaultAnnotationMetadata.registerAnnotationType(serdeConfigClassValue());
+        DefaultAnnotationMetadata.registerAnnotationDefaults(serdeableSerializableClassValue(), Map.of(
+                "as", unitClassValue(),
+                "naming", identityStrategyClassValue(),
+                "using", serializerClassValue(),
+                "validate", true
+                ));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(serdeableDeserializableClassValue(), Map.of(
+                "as", unitClassValue(),
+                "naming", identityStrategyClassValue(),
+                "using", deserializerClassValue(),
+                "validate", true
+                ));
+    }
+
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of(
+        "io.micronaut.core.annotation.Introspected", Map.of(),
+        "io.micronaut.serde.annotation.Serdeable", Map.of(),
+        "kotlinx.serialization.Serializable", Map.of()
+    ), Map.of(
+        "io.micronaut.core.annotation.Internal", Map.of(),
+        "io.micronaut.core.annotation.Introspected", Map.of(),
+        "io.micronaut.serde.annotation.Serdeable$Deserializable", Map.of(),
+        "io.micronaut.serde.annotation.Serdeable$Serializable", Map.of(),
+        "io.micronaut.serde.config.annotation.SerdeConfig", Map.of()
+    ), Map.of(
+        "io.micronaut.core.annotation.Internal", Map.of(),
+        "io.micronaut.core.annotation.Introspected", Map.of(),
+        "io.micronaut.serde.annotation.Serdeable$Deserializable", Map.of(),
+        "io.micronaut.serde.annotation.Serdeable$Serializable", Map.of(),
+        "io.micronaut.serde.config.annotation.SerdeConfig", Map.of()
+    ), Map.of(
+        "io.micronaut.core.annotation.Introspected", Map.of(),
+        "io.micronaut.serde.annotation.Serdeable", Map.of(),
+        "kotlinx.serialization.Serializable", Map.of()
+    ), Map.of(
+        "io.micronaut.core.annotation.Internal", List.of("io.micronaut.serde.config.annotation.SerdeConfig"),
+        "io.micronaut.core.annotation.Introspected", List.of("io.micronaut.serde.annotation.Serdeable", "io.micronaut.serde.annotation.Serdeable$Serializable", "io.micronaut.serde.annotation.Serdeable$Deserializable"),
+        "io.micronaut.serde.annotation.Serdeable$Deserializable", List.of("io.micronaut.serde.annotation.Serdeable"),
+        "io.micronaut.serde.annotation.Serdeable$Serializable", List.of("io.micronaut.serde.annotation.Serdeable"),
+        "io.micronaut.serde.config.annotation.SerdeConfig", List.of("io.micronaut.serde.annotation.Serdeable", "io.micronaut.serde.annotation.Serdeable$Serializable", "io.micronaut.serde.annotation.Serdeable$Deserializable")
+    ), false, false);
+
+    private static AbstractInitializableBeanIntrospection.BeanPropertyRef propertyNoteNameMetadata() {
+        Argument noteNameArg = Argument.of(String.class, "noteName", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null);
+        return new AbstractInitializableBeanIntrospection.BeanPropertyRef<>(
+            noteNameArg,
+            noteNameArg,
+            null,
+            0,
+            -1,
+            1,
+            true,
+            true
+        );
+    }
+
+    public $ByExactNameApiRequest$Introspection() {
+        super(ByExactNameApiRequest.class, $ANNOTATION_METADATA, fieldConstructorAnnotationMetadata, constructorArguments, propertiesReferences, null);
+    }
+
+    @Override
+    protected final Object dispatchOne(int index, Object target, Object value) {
+        switch (index) {
+            case 0:
+                return ((ByExactNameApiRequest) target).getNoteName();
+            case 1:
+                ByExactNameApiRequest prevBean = (ByExactNameApiRequest) target;
+                return new ByExactNameApiRequest((String) value);
+        }
+        throw unknownDispatchAtIndexException(index);
+    }
+
+    @Override
+    protected Method getTargetMethodByIndex(int index) {
+        switch (index) {
+            case 0:
+                return ReflectionUtils.getRequiredMethod(ByExactNameApiRequest.class, "getNoteName");
+        }
+        throw unknownDispatchAtIndexException(index);
+    }
+
+    @Override
+    protected boolean hasConstructor() {
+        return true;
+    }
+
+    @Override
+    protected ByExactNameApiRequest instantiateInternal(Object[] argumentValues) {
+        return new ByExactNameApiRequest((String) argumentValues[0]);
+    }
+
+    @Override
+    public boolean isBuildable() {
+        return true;
+    }
+
+    @Override
+    public boolean hasBuilder() {
+        return false;
+    }
+
+    private static final AnnotationClassValue serializableClassValue() {
+        try {
+            return new AnnotationClassValue<>(Serializable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("kotlinx.serialization.Serializable");
+        }
+    }
+
+    private static final AnnotationClassValue kSerializerClassValue() {
+        try {
+            return new AnnotationClassValue<>(KSerializer.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("kotlinx.serialization.KSerializer");
+        }
+    }
+
+    private static final AnnotationClassValue serdeableClassValue() {
+        try {
+            return new AnnotationClassValue<>(Serdeable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.serde.annotation.Serdeable");
+        }
+    }
+
+    private static final AnnotationClassValue identityStrategyClassValue() {
+        try {
+            return new AnnotationClassValue<>(IdentityStrategy.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.serde.config.naming.IdentityStrategy");
+        }
+    }
+
+    private static final AnnotationClassValue serdeConfigClassValue() {
+        try {
+            return new AnnotationClassValue<>(SerdeConfig.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.serde.config.annotation.SerdeConfig");
+        }
+    }
+
+    private static final AnnotationClassValue serdeableSerializableClassValue() {
+        try {
+            return new AnnotationClassValue<>(Serdeable.Serializable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.serde.annotation.Serdeable$Serializable");
+        }
+    }
+
+    private static final AnnotationClassValue unitClassValue() {
+        try {
+            return new AnnotationClassValue<>(Unit.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("kotlin.Unit");
+        }
+    }
+
+    private static final AnnotationClassValue serializerClassValue() {
+        try {
+            return new AnnotationClassValue<>(Serializer.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.serde.Serializer");
+        }
+    }
+
+    private static final AnnotationClassValue serdeableDeserializableClassValue() {
+        try {
+            return new AnnotationClassValue<>(Serdeable.Deserializable.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.serde.annotation.Serdeable$Deserializable");
+        }
+    }
+
+    private static final AnnotationClassValue deserializerClassValue() {
+        try {
+            return new AnnotationClassValue<>(Deserializer.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue<>("io.micronaut.serde.Deserializer");
+        }
+    }
+}

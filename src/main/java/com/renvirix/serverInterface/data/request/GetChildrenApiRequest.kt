@@ -1,0 +1,22 @@
+package com.renvirix.serverInterface.data.request
+
+import com.dorvaza.core.serialization.AsgardJson
+import com.dorvaza.core.serialization.AsgardSerializable
+import io.micronaut.core.annotation.Introspected
+import io.micronaut.serde.annotation.Serdeable
+import kotlinx.serialization.Serializable
+
+/**
+ * Carries both kotlinx and Micronaut serde annotations; toJson relies on the kotlinx-generated
+ * serializer().
+ */
+@Serializable
+@Introspected
+@Serdeable
+data class GetChildrenApiRequest(
+    val noteName: String,
+): AsgardSerializable {
+    override fun toJson(): String {
+        return AsgardJson.toJson(serializer(), this)
+    }
+}

@@ -1,0 +1,292 @@
+package com.renvirix.serverInterface.data.request.newNote;
+
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.reflect.ReflectionUtils;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.inject.beans.AbstractInitializableBeanIntrospection;
+import io.micronaut.inject.beans.AbstractInitializableBeanIntrospectionAndReference;
+import io.micronaut.serde.Deserializer;
+import io.micronaut.serde.Serializer;
+import io.micronaut.serde.annotation.Serdeable;
+import io.micronaut.serde.config.annotation.SerdeConfig;
+import io.micronaut.serde.config.naming.IdentityStrategy;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Generated(service = "com.renvirix.serverInterface.data.request.newNote.$CreateNoteApiRequest$Introspection")
+public final class $CreateNoteApiRequest$Introspection extends AbstractInitializableBeanIntrospectionAndReference {
+  private static final AnnotationMetadata $FIELD_CONSTRUCTOR_ANNOTATION_METADATA;
+
+  private static final Argument[] $CONSTRUCTOR_ARGUMENTS;
+
+  private static final AbstractInitializableBeanIntrospection.BeanPropertyRef[] $PROPERTIES_REFERENCES;
+
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+      Map.of(
+          "io.micronaut.serde.annotation.Serdeable", Map.of(),
+          "kotlinx.serialization.Serializable", Map.of()),
+      Map.of(
+          "io.micronaut.core.annotation.Internal", Map.of(),
+          "io.micronaut.core.annotation.Introspected", Map.of(),
+          "io.micronaut.serde.annotation.Serdeable$Deserializable", Map.of(),
+          "io.micronaut.serde.annotation.Serdeable$Serializable", Map.of(),
+          "io.micronaut.serde.config.annotation.SerdeConfig", Map.of()),
+      Map.of(
+          "io.micronaut.core.annotation.Internal", Map.of(),
+          "io.micronaut.core.annotation.Introspected", Map.of(),
+          "io.micronaut.serde.annotation.Serdeable$Deserializable", Map.of(),
+          "io.micronaut.serde.annotation.Serdeable$Serializable", Map.of(),
+          "io.micronaut.serde.config.annotation.SerdeConfig", Map.of()),
+      Map.of(
+          "io.micronaut.serde.annotation.Serdeable", Map.of(),
+          "kotlinx.serialization.Serializable", Map.of()),
+      Map.of(
+          "io.micronaut.core.annotation.Internal", List.of("io.micronaut.serde.config.annotation.SerdeConfig"),
+          "io.micronaut.core.annotation.Introspected", List.of("io.micronaut.serde.annotation.Serdeable", "io.micronaut.serde.annotation.Serdeable$Serializable", "io.micronaut.serde.annotation.Serdeable$Deserializable"),
+          "io.micronaut.serde.annotation.Serdeable$Deserializable", List.of("io.micronaut.serde.annotation.Serdeable"),
+          "io.micronaut.serde.annotation.Serdeable$Serializable", List.of("io.micronaut.serde.annotation.Serdeable"),
+          "io.micronaut.serde.config.annotation.SerdeConfig", List.of("io.micronaut.serde.annotation.Serdeable", "io.micronaut.serde.annotation.Serdeable$Serializable", "io.micronaut.serde.annotation.Serdeable$Deserializable"))
+      ,
+      false,
+      false);
+
+  static {
+    $FIELD_CONSTRUCTOR_ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+        Map.of("jakarta.annotation.Nonnull", Map.of()),
+        Map.of(),
+        Map.of(),
+        Map.of("jakarta.annotation.Nonnull", Map.of()),
+        Map.of(),
+        false,
+        false);
+    $CONSTRUCTOR_ARGUMENTS = new Argument[] {
+        Argument.of(String.class, "noteName", new DefaultAnnotationMetadata(
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          Map.of(),
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          false,
+          false), null),
+        Argument.of(String.class, "vaultPath", new DefaultAnnotationMetadata(
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          Map.of(),
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          false,
+          false), null)
+    };
+    $PROPERTIES_REFERENCES = new AbstractInitializableBeanIntrospection.BeanPropertyRef[] {
+      $property$noteName$metadata(),
+      $property$vaultPath$metadata()
+    };
+    DefaultAnnotationMetadata.registerAnnotationDefaults(
+        $micronaut_load_class_value_0(),
+        Map.of("with", $micronaut_load_class_value_1())
+    );
+    DefaultAnnotationMetadata.registerAnnotationDefaults(
+        $micronaut_load_class_value_2(),
+        Map.of("naming", $micronaut_load_class_value_3(), "validate", true)
+    );
+    DefaultAnnotationMetadata.registerAnnotationType(
+        $micronaut_load_class_value_4()
+    );
+    DefaultAnnotationMetadata.registerAnnotationDefaults(
+        $micronaut_load_class_value_5(),
+        Map.of("as", $micronaut_load_class_value_6(), "naming", $micronaut_load_class_value_3(), "using", $micronaut_load_class_value_7(), "validate", true)
+    );
+    DefaultAnnotationMetadata.registerAnnotationDefaults(
+        $micronaut_load_class_value_8(),
+        Map.of("as", $micronaut_load_class_value_6(), "naming", $micronaut_load_class_value_3(), "using", $micronaut_load_class_value_9(), "validate", true)
+    );
+  }
+
+  private static AbstractInitializableBeanIntrospection.BeanPropertyRef $property$noteName$metadata(
+  ) {
+    Argument<?> noteName = Argument.of(String.class, "noteName", new DefaultAnnotationMetadata(
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          Map.of(),
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          false,
+          false), null);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef(
+      noteName,
+      noteName,
+      null,
+      0,
+      -1,
+      1,
+      true,
+      true
+    );
+  }
+
+  private static AbstractInitializableBeanIntrospection.BeanPropertyRef $property$vaultPath$metadata(
+  ) {
+    Argument<?> vaultPath = Argument.of(String.class, "vaultPath", new DefaultAnnotationMetadata(
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          Map.of(),
+          Map.of("jakarta.annotation.Nonnull", Map.of()),
+          Map.of(),
+          false,
+          false), null);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef(
+      vaultPath,
+      vaultPath,
+      null,
+      2,
+      -1,
+      3,
+      true,
+      true
+    );
+  }
+
+  public $CreateNoteApiRequest$Introspection() {
+    super(CreateNoteApiRequest.class, $ANNOTATION_METADATA, $FIELD_CONSTRUCTOR_ANNOTATION_METADATA, $CONSTRUCTOR_ARGUMENTS, $PROPERTIES_REFERENCES, null);
+  }
+
+  @Override
+  protected final Object dispatchOne(int dispatchIndex, Object object, Object value) {
+    switch (dispatchIndex) {
+      case 0:
+        return ((CreateNoteApiRequest) object).getNoteName();
+      case 1:
+      case 3:
+        CreateNoteApiRequest prevBean = (CreateNoteApiRequest) object;
+        return new CreateNoteApiRequest(
+            dispatchIndex == 1 ? (String) value : prevBean.getNoteName(),
+            dispatchIndex == 3 ? (String) value : prevBean.getVaultPath());
+      case 2:
+        return ((CreateNoteApiRequest) object).getVaultPath();
+      default:
+        throw unknownDispatchAtIndexException(dispatchIndex);
+    }
+  }
+
+  @Override
+  protected Method getTargetMethodByIndex(int dispatchIndex) {
+    switch (dispatchIndex) {
+      case 0:
+        return ReflectionUtils.getRequiredMethod(CreateNoteApiRequest.class, "getNoteName");
+      case 2:
+        return ReflectionUtils.getRequiredMethod(CreateNoteApiRequest.class, "getVaultPath");
+      default:
+        throw unknownDispatchAtIndexException(dispatchIndex);
+    }
+  }
+
+  @Override
+  protected boolean hasConstructor() {
+    return true;
+  }
+
+  @Override
+  protected Object instantiateInternal(Object[] args) {
+    return new CreateNoteApiRequest((String) args[0], (String) args[1]);
+  }
+
+  @Override
+  public boolean isBuildable() {
+    return true;
+  }
+
+  @Override
+  public boolean hasBuilder() {
+    return false;
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_0() {
+    try {
+      return new AnnotationClassValue(Serializable.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("kotlinx.serialization.Serializable");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_1() {
+    try {
+      return new AnnotationClassValue(KSerializer.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("kotlinx.serialization.KSerializer");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_2() {
+    try {
+      return new AnnotationClassValue(Serdeable.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.serde.annotation.Serdeable");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_3() {
+    try {
+      return new AnnotationClassValue(IdentityStrategy.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.serde.config.naming.IdentityStrategy");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_4() {
+    try {
+      return new AnnotationClassValue(SerdeConfig.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.serde.config.annotation.SerdeConfig");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_5() {
+    try {
+      return new AnnotationClassValue(Serdeable.Serializable.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.serde.annotation.Serdeable$Serializable");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_6() {
+    try {
+      return new AnnotationClassValue(Unit.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("kotlin.Unit");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_7() {
+    try {
+      return new AnnotationClassValue(Serializer.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.serde.Serializer");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_8() {
+    try {
+      return new AnnotationClassValue(Serdeable.Deserializable.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.serde.annotation.Serdeable$Deserializable");
+    }
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_9() {
+    try {
+      return new AnnotationClassValue(Deserializer.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.serde.Deserializer");
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package io.micronaut.jackson.kotlin;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.context.conditions.MatchesPresenceOfClassesCondition;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import jakarta.inject.Singleton;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+@Generated(
+    service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $KotlinModuleFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+      Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("classes", new AnnotationClassValue[] {$KotlinModuleFactory$Definition.$objectMapperClassValue()}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $KotlinModuleFactory$Definition.$singletonClassValue())),
+      Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $KotlinModuleFactory$Definition.$singletonClassValue())),
+      Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("classes", new AnnotationClassValue[] {$KotlinModuleFactory$Definition.$objectMapperClassValue()}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),
+      false, false);
+
+  private static final Throwable $FAILURE;
+
+  private static final MethodOrFieldReference $CONSTRUCTOR;
+
+  private static final PrecalculatedInfo $INFO = new PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
+
+  private static final Condition[] $PRE_CONDITIONS = new Condition[] {new MatchesPresenceOfClassesCondition(new AnnotationClassValue[] {$KotlinModuleFactory$Definition.$objectMapperClassValue()})};
+
+  private static final Condition[] $POST_CONDITIONS = new Condition[0];
+
+  @Override
+  public BeanDefinition load() {
+    return new $KotlinModuleFactory$Definition();
+  }
+
+  @Override
+  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    return new KotlinModuleFactory();
+  }
+
+  static {
+    Throwable failure = null;
+    MethodOrFieldReference constructor = null;
+    try {
+      constructor = new MethodReference(KotlinModuleFactory.class, "<init>", null, null);
+    } catch (Throwable e) {
+       failure = e; 
+    }
+    $CONSTRUCTOR = constructor;
+    $FAILURE = failure;
+  }
+
+  protected $KotlinModuleFactory$Definition(Class beanType,
+      MethodOrFieldReference constructor) {
+    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+  }
+
+  public $KotlinModuleFactory$Definition() {
+    this(KotlinModuleFactory.class, $CONSTRUCTOR);
+  }
+
+  // Falls back to the class name when the class cannot be loaded
+  private static final AnnotationClassValue $objectMapperClassValue() {
+    try {
+      return new AnnotationClassValue(ObjectMapper.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue<>("com.fasterxml.jackson.databind.ObjectMapper");
+    }
+  }
+
+  private static final AnnotationClassValue $singletonClassValue() {
+    try {
+      return new AnnotationClassValue(Singleton.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue<>("jakarta.inject.Singleton");
+    }
+  }
+}
