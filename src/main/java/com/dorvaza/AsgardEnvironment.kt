@@ -7,11 +7,11 @@ class AsgardEnvironment {
         /**
          * Fixed at TEST_BUILD, so every caller sees the same build type.
          */
-        private val buildType = BuildType.TEST_BUILD
+        @JvmField val buildType = BuildType.TEST_BUILD
         /**
          * Resolved once, when the companion initializes; later calls return the same roots.
          */
-        private val filePathRoots = FilePathRoots(tmpDirRoot = getTmpDirRoot())
+        @JvmField val filePathRoots = FilePathRoots(tmpDirRoot = getTmpDirRoot())
 
         fun getBuildType(): BuildType {
             return buildType

@@ -38,7 +38,7 @@ class AsgardGitFactory(private val dispatcherProvider: DispatcherProvider) {
         transportConfigCallbackSetter: TransportConfigCallbackSetter,
         outFactory: OutFactory,
         gitConflictResolver: GitConflictResolver
-    ): LocalRepoFactoryCoRoutineDecorator {
+    ): LocalRepoFactory {
         val realImplFactory: LocalRepoFactory = LocalRepoFactorySyncJVM(
             outFactory = outFactory,
             dispatcherProvider = dispatcherProvider,

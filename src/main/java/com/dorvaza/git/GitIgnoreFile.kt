@@ -47,7 +47,7 @@ class GitIgnoreFile(
      * @param comment An optional comment to add above the entry.
      */
     private suspend fun ensureEntryExistsFileExists(entry: String, comment: String?) {
-        out.info("Found .gitignore file in directory.", arrayOf(Val(parentDirectory, ValType.DIRECTORY)))  // Log the presence of an existing `.gitignore`.
+        out.info("Found .gitignore file in directory.", *arrayOf(Val(parentDirectory, ValType.DIRECTORY)))  // Log the presence of an existing `.gitignore`.
 
         val currentContent = gitIgnoreFile.readText()  // Read the current content of the `.gitignore` file.
         // This is a substring match, not a line match, so entry "out" counts as present when
@@ -55,7 +55,7 @@ class GitIgnoreFile(
         if (currentContent.contains(entry)) {  // Check if the entry already exists in the file.
             out.info(
                 "Entry already present in .gitignore. No changes needed.",
-                arrayOf(
+                *arrayOf(
                     Val(entry, ValType.GIT_IGNORE_ENTRY_SYSTEM_CREATED),
                     Val(
                         gitIgnoreFile.absoluteNormalizedPathStr,
@@ -69,7 +69,7 @@ class GitIgnoreFile(
         // If the entry is not found, log its absence and add it to the file.
         out.info(
             "Entry not found in .gitignore. Adding it.",
-            arrayOf(
+            *arrayOf(
                 Val(entry, ValType.GIT_IGNORE_ENTRY_SYSTEM_CREATED),
                 Val(
                     gitIgnoreFile.absoluteNormalizedPathStr,
@@ -92,14 +92,14 @@ class GitIgnoreFile(
     private suspend fun ensureEntryExistsFileDidNotExistImpl(entry: String, entryType: ValType, comment: String?) {
         out.info(
             "Did not find .gitignore file in directory. Creating one.",
-            arrayOf(Val(parentDirectory, ValType.DIRECTORY))
+            *arrayOf(Val(parentDirectory, ValType.DIRECTORY))
         )  // Log the absence of an existing `.gitignore`.
 
         appendFormattedContent(entry, comment)  // Create the `.gitignore` file and add the entry.
 
         out.info(
             "Created .gitignore and added entry.",
-            arrayOf(
+            *arrayOf(
                 Val(entry, entryType),
                 Val(
                     gitIgnoreFile.absoluteNormalizedPathStr,

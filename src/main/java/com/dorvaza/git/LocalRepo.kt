@@ -8,9 +8,9 @@ import com.dorvaza.git.data.diff.DiffResult
 interface LocalRepo {
     suspend fun createAndCheckoutNewBranch(branchName: String)
 
-    suspend fun currentBranchName(): String?
+    suspend fun currentBranchName(): String
 
-    suspend fun currentCommitHash(): String?
+    suspend fun currentCommitHash(): String
 
     fun absolutePathToRepoRoot(): String
 
@@ -39,17 +39,17 @@ interface LocalRepo {
      */
     suspend fun hardResetToCommit(commitRevString: String)
 
-    suspend fun status(): LocalRepoStatus?
+    suspend fun status(): LocalRepoStatus
 
     suspend fun initAndUpdateSubmodules()
 
     suspend fun initAndUpdateSubmodulesRecursively()
 
-    suspend fun submodules(): List<LocalRepo>?
+    suspend fun submodules(): List<LocalRepo>
 
-    suspend fun getCommitMessageAtCommit(commitRevString: String): String?
+    suspend fun getCommitMessageAtCommit(commitRevString: String): String
 
-    suspend fun getCommitMessageAtHEAD(): String? {
+    suspend fun getCommitMessageAtHEAD(): String {
         // Delegates with "HEAD", so implementations only need to provide the general revision
         // lookup.
         return this.getCommitMessageAtCommit(GitConstants.Companion.HEAD)
@@ -59,7 +59,7 @@ interface LocalRepo {
 
     suspend fun fetchCurrentBranchFromOrigin()
 
-    suspend fun getBranchesOriginatingFromCommit(revString: String): List<Branch>?
+    suspend fun getBranchesOriginatingFromCommit(revString: String): List<Branch>
 
     suspend fun addSubmodule(sshUrl: String, relativePath: String)
 
@@ -67,5 +67,5 @@ interface LocalRepo {
         oldRevision: String,
         newRevision: String,
         pathFilter: String? = null
-    ): DiffResult?
+    ): DiffResult
 }

@@ -15,9 +15,9 @@ import com.dorvaza.ssh.NonMobileDefaultSSHKeyKeyPathProvider
 fun localRepoFactory(outFactory: OutFactory): LocalRepoFactory =
     AsgardGitFactory(dispatcherProvider(AppRuntime.JVM_NON_MOBILE))
         .localRepoFactory(
-            privateKeyContentProvider = NonMobileDefaultSSHKeyKeyPathProvider(),
-            out = outFactory,
-            conflictResolver = NoOpGitConflictResolver()
+            privateKeyHolder = NonMobileDefaultSSHKeyKeyPathProvider(),
+            outFactory = outFactory,
+            gitConflictResolver = NoOpGitConflictResolver()
         )
 
 /**
@@ -29,7 +29,7 @@ fun localRepoFactory(
 ): LocalRepoFactory =
     AsgardGitFactory(dispatcherProvider(AppRuntime.JVM_NON_MOBILE))
         .localRepoFactory(
-            privateKeyContentProvider = privateKeyContentProvider,
-            conflictResolver = NoOpGitConflictResolver(),
-            out = outFactory
+            privateKeyHolder = privateKeyContentProvider,
+            gitConflictResolver = NoOpGitConflictResolver(),
+            outFactory = outFactory
         )

@@ -1,6 +1,6 @@
 package com.dorvaza.platform
 
-actual fun getTmpDirRoot(): String {
+fun getTmpDirRoot(): String {
     // Trailing slashes and backslashes are stripped, e.g. "/tmp/" becomes "/tmp"; an unset
     // property throws.
     return System.getProperty("java.io.tmpdir")?.trimEnd('\\', '/')

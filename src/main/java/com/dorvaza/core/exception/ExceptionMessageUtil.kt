@@ -9,7 +9,7 @@ class ExceptionMessageUtil private constructor() {
         fun formatMessageAddingValuesInNonRelease(message: String, values: Array<Val>): String {
             // Values are embedded as JSON only in non-release builds; release returns the message
             // unchanged.
-            return if (AsgardEnvironment.buildType.isNonRelease()) {
+            return if (AsgardEnvironment.buildType.isNonRelease) {
                 MessageFormat(message, values.map { it.toJson() }.toTypedArray()).toJson()
             } else {
                 message

@@ -47,12 +47,12 @@ abstract class AbstractDirectory(override val rawPathStr: String) : AbstractFile
         if (exists()) {
             verify(listFiles().isEmpty()) {
                 MessageWithValues(
-                    msg = "Directory exists and is not empty, msg: $msg",
-                    vals = arrayOf(
+                    message = "Directory exists and is not empty, msg: $msg",
+                    values = listOf(
                         Val(
-                            valueAny = this.absoluteNormalizedPathStr,
+                            value = this.absoluteNormalizedPathStr,
                             valType = ValType.FILE_PATH_STRING,
-                            valueLabel = "directory_path"
+                            description = "directory_path"
                         )
                     )
                 )
@@ -68,9 +68,9 @@ abstract class AbstractDirectory(override val rawPathStr: String) : AbstractFile
     private fun exceptionWithPath(failMsg: String): AsgardFileException {
         val vals = arrayOf(
             Val(
-                valueAny = this.absoluteNormalizedPathStr,
+                value = this.absoluteNormalizedPathStr,
                 valType = ValType.FILE_PATH_STRING,
-                valueLabel = "directory_path"
+                description = "directory_path"
             )
         )
         return AsgardFileException(failMsg, *vals)

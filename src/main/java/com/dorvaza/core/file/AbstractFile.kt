@@ -92,12 +92,10 @@ abstract class AbstractFile(override val rawPathStr: String) : AbstractFileRepre
 
     private fun asgardFileExceptionWithThisFile(msg: String): AsgardFileException {
         return AsgardFileException(
-            msg, vals =
-            arrayOf(
-                Val(
-                    valueAny = this,
-                    valType = ValType.FILE
-                )
+            msg,
+            Val(
+                value = this,
+                valType = ValType.FILE
             )
         )
     }

@@ -64,10 +64,10 @@ abstract class AbstractFilePath(override val rawPathStr: String) : AbstractFileR
     override fun addExtension(extensionToAdd: String): FilePath {
         verify(!isRoot) {
             MessageWithValues(
-                msg = "Cannot add extension to root path",
-                vals = arrayOf(
+                message = "Cannot add extension to root path",
+                values = listOf(
                     Val(
-                        valueAny = this.absoluteNormalizedPathStr,
+                        value = this.absoluteNormalizedPathStr,
                         valType = ValType.FILE_PATH_STRING
                     )
                 )
@@ -75,10 +75,10 @@ abstract class AbstractFilePath(override val rawPathStr: String) : AbstractFileR
         }
         verify(extensionToAdd.length > 0) {
             MessageWithValues(
-                msg = "extensionToAdd cannot be empty",
-                vals = arrayOf(
+                message = "extensionToAdd cannot be empty",
+                values = listOf(
                     Val(
-                        valueAny = this.absoluteNormalizedPathStr,
+                        value = this.absoluteNormalizedPathStr,
                         valType = ValType.FILE_PATH_STRING
                     )
                 )
@@ -86,14 +86,14 @@ abstract class AbstractFilePath(override val rawPathStr: String) : AbstractFileR
         }
         verify(extensionToAdd.first() != '.') {
             MessageWithValues(
-                msg = "extensionToAdd cannot start with dot",
-                vals = arrayOf(
+                message = "extensionToAdd cannot start with dot",
+                values = listOf(
                     Val(
-                        valueAny = this.absoluteNormalizedPathStr,
+                        value = this.absoluteNormalizedPathStr,
                         valType = ValType.FILE_PATH_STRING
                     ),
                     Val(
-                        valueAny = extensionToAdd,
+                        value = extensionToAdd,
                         valType = ValType.FILE_EXTENSION
                     )
                 )

@@ -14,10 +14,10 @@ fun Directory.verifyDoesNotContainFileNamesAs(files: List<File>): Unit {
     if (matchingFileNames.isNotEmpty()) {
         throw AsgardFileAlreadyExistsException(
             MessageWithValues(
-                msg = "Directory contains file names that match the file names of the given list",
-                vals = arrayOf(
+                message = "Directory contains file names that match the file names of the given list",
+                values = listOf(
                     Val(
-                        valueAny = matchingFileNames,
+                        value = matchingFileNames,
                         valType = ValType.LIST_OF_FILES
                     )
                 )

@@ -2,9 +2,9 @@ package com.dorvaza.core.file
 
 import com.dorvaza.core.file.impl.FileImpl
 
-fun file(path: String): File = FileImpl(path = path)
+fun file(path: String): File = FileImpl(path)
 
 /**
  * Passes the absolute normalized string of path, not its relative form.
  */
-fun file(path: FilePath): File = FileImpl(path = path.absoluteNormalizedPathStr)
+fun file(path: FilePath): File = FileImpl(path.absoluteNormalizedPathStr)

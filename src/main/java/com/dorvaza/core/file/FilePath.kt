@@ -5,6 +5,7 @@ import com.dorvaza.core.data.value.Val
 import com.dorvaza.core.data.value.ValType
 import com.dorvaza.core.exception.surface.AsgardPathException
 import com.dorvaza.core.file.impl.filePath
+import com.dorvaza.core.platform.SimplifiedOS
 
 interface FilePath {
 
@@ -14,11 +15,11 @@ interface FilePath {
 
     val name: String
 
-    fun isHidden(): Boolean
+    val isHidden: Boolean
 
-    fun isRoot(): Boolean
+    val isRoot: Boolean
 
-    fun isAbsolute(): Boolean
+    val isAbsolute: Boolean
 
     fun stripOutermostExtension(): FilePath
 
@@ -46,9 +47,9 @@ interface FilePath {
         // The check is a plain string prefix test on the two absolute strings.
         if (!thisAbsolute.startsWith(parentAbsolute)) {
             throw AsgardPathException(
-                message = MessageWithValues(
+                messageWithValues = MessageWithValues(
                     message = "Cannot strip parent path from path that does not start with parent path",
-                    vals = arrayOf(
+                    values = listOf(
                         Val(parentAbsolute, ValType.FILE_PATH_STRING, "parent path"),
                         Val(thisAbsolute, ValType.FILE_PATH_STRING, "absolute path")
                     )
@@ -58,9 +59,9 @@ interface FilePath {
         // Identical paths would leave an empty relative path, so they are rejected instead.
         if (thisAbsolute == parentAbsolute) {
             throw AsgardPathException(
-                message = MessageWithValues(
+                messageWithValues = MessageWithValues(
                     message = "Cannot derive relative path when parent path is identical to current path",
-                    vals = arrayOf(
+                    values = listOf(
                         Val(parentAbsolute, ValType.FILE_PATH_STRING, "parent path"),
                     )
                 )
@@ -90,3 +91,22 @@ interface FilePath {
      */
     companion object
 }
+
+private val PATH_SEPARATOR = when(SimplifiedOS.CURRENT) {
+    SimplifiedOS.Unixy -> '/'
+    SimplifiedOS.Windows -> '\\'
+}
+
+/**
+ * Strips at most one leading separator, and only this platform's separator; on Windows a leading
+ * '/' is kept.
+ */
+internal fun removeLeadingSeparator(uncleanResult: String): String {
+    return if(uncleanResult.startsWith(PATH_SEPARATOR)) {
+        uncleanResult.substring(1)
+    } else {
+        uncleanResult
+    }
+}
+
+fun FilePath.toVal() = Val(this, ValType.FILE_PATH_TYPED)

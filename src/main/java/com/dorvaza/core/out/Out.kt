@@ -3,6 +3,8 @@ package com.dorvaza.core.out
 import com.dorvaza.core.data.value.MessageWithValues
 import com.dorvaza.core.data.value.Val
 import com.dorvaza.core.data.value.ValType
+import com.dorvaza.core.exception.base.getLogLevel
+import com.dorvaza.core.extensions.toVal
 
 /**
  * Logging entry point. The level shortcuts all delegate to one of the [log] overloads.
@@ -101,4 +103,15 @@ interface Out {
         Val(functionName, ValType.FUNCTION_MARKER)
     )
 
+}
+
+/**
+ * The throwable supplies the level and is the sole attached value.
+ */
+fun Throwable.toOutInput(message: String): OutInput {
+    return OutInput(
+        logLevel = getLogLevel(),
+        message = message,
+        values = listOf(this.toVal())
+    )
 }

@@ -60,7 +60,7 @@ inline fun verifyTmp(condition: Boolean, lazyMessage: () -> String) {
 inline fun <T : Comparable<T>> verifyLessThanOrEqual(
     value1: T,
     value2: T,
-    lazyMessage: (() -> String)? = null
+    noinline lazyMessage: (() -> String)? = null
 ) {
     if (value1 > value2) {
         val message = lazyMessage?.invoke()
@@ -74,7 +74,7 @@ inline fun <T : Comparable<T>> verifyLessThanOrEqual(
 inline fun <T : Comparable<T>> verifyGreaterThanOrEqual(
     value1: T,
     value2: T,
-    lazyMessage: (() -> String)? = null
+    noinline lazyMessage: (() -> String)? = null
 ) {
     if (value1 < value2) {
         val message = lazyMessage?.invoke()

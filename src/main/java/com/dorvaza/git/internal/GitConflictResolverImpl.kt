@@ -17,5 +17,5 @@ internal class GitConflictResolverImpl(
      */
     override suspend fun resolveConflicts(file: File) = parser
         .parse(file)
-        .let { resolutionStrategy.resolve(conflictFile = it) }
+        .let { resolutionStrategy.resolve(conflictingFile = it) }
 }

@@ -36,7 +36,7 @@ internal fun Repository.getSubmodulePaths(): List<FilePath> {
     val repoPathHead = getPath()
     val relativePathsOfSubmodules = getRelativeSubmodulesPaths()
     //TODO this gonna work on any os??
-    return with(FilePathFactory) { relativePathsOfSubmodules.map { repoPathHead.addToPath(it) } }
+    return with(FilePathFactory) { relativePathsOfSubmodules.map { addToPath(repoPathHead, it) } }
 }
 
 internal fun Repository.getPath(): FilePath {
@@ -44,5 +44,5 @@ internal fun Repository.getPath(): FilePath {
     return FilePathImpl(this.workTree.absolutePath)
 }
 internal fun Repository.asAsgardDirectory(): Directory {
-    return getPath().directory()
+    return directory(getPath())
 }

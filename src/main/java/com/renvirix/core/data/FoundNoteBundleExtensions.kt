@@ -12,7 +12,7 @@ fun FoundNoteBundle.toTreeBundle(
     noteNameIndex: NoteNameIndex
 ): TreeBundle {
     return TreeBundleImpl(
-        allNotes = this.asNotes(),
+        notes = this.asNotes(),
         noteNameIndex = noteNameIndex
     )
 }

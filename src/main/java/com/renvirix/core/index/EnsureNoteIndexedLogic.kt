@@ -58,7 +58,7 @@ class EnsureNoteIndexedLogic(
 		val filePathTyped = filePath(filePath)
 
 		// Step 3 — disk check. If the file is gone we can't index it; no event is fired.
-		val file = filePathTyped.file()
+		val file = file(filePathTyped)
 		// Returning before the listener is registered means there is nothing to unregister on this
 		// path.
 		if (!file.exists()) {
@@ -86,7 +86,7 @@ class EnsureNoteIndexedLogic(
 			listener.await(Constants.Timeout.EnsureNoteIndexed.PROCESSING_TIMEOUT)
 
 			// Step 7 — map the raw event to a typed result.
-			mapEventToResult(listener.processedEvent).also { result ->
+			mapEventToResult(listener.getProcessedEvent()).also { result ->
 				if (result is FileIndexingResult.Indexed) {
 					out.debug("ensure_indexed_completed") {
 						listOf(Val(filePath, ValType.FILE_PATH_STRING), Val(result.note.id, ValType.NOTE_ID))

@@ -26,7 +26,7 @@ class NoteIdIndexImpl : NoteIdIndex {
             AsgardBaseException(
                 "Did not find note id.",
                 Val(noteId, ValType.NOTE_ID),
-                Val(noteIdToNoteMap.size(), ValType.NOTE_COUNT, key = "total_note_count")
+                Val(noteIdToNoteMap.size(), ValType.NOTE_COUNT, name = "total_note_count")
             )
         )
 

@@ -40,7 +40,7 @@ class ErrorLogEventOutConsumer : OutConsumer {
 
     override suspend fun consume(outDataLine: OutDataLine) {
         // Non-error lines create no event and are never cached or counted as dropped.
-        if (!outDataLine.logLevel.isErrorLevel) {
+        if (!outDataLine.logLevel.isErrorLevel()) {
             return
         }
 
@@ -51,7 +51,7 @@ class ErrorLogEventOutConsumer : OutConsumer {
         // events do not get cached again.
         val localHookState = mutex.withLock { hookState }
         if (localHookState is HookState.Hooked) {
-            localHookState.eventEmitter.enqueueEventForEmission(event, fireAndForget = true)
+            localHookState.eventEmitter.enqueueEventForEmission(event, ignoreIfClosing = true)
         } else {
             if (cachedEvents.size() >= MAX_CACHED_EVENTS) {
                 droppedEvents.incrementAndGet()
@@ -72,7 +72,7 @@ class ErrorLogEventOutConsumer : OutConsumer {
 
         mutex.withLock {
             // Send all the cached events to the event system while holding mutex so no other consume can call in and get in front of us.
-            cachedEvents.toList().forEach { eventEmitter.enqueueEventForEmission(it, fireAndForget = true) }
+            cachedEvents.toList().forEach { eventEmitter.enqueueEventForEmission(it, ignoreIfClosing = true) }
 
             // Clear them to save some memory
             cachedEvents.clear()

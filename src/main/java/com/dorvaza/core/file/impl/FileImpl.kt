@@ -53,9 +53,9 @@ internal class FileImpl : AbstractFile {
         this.javaFile = file
     }
 
-    override fun getName(): String = javaFile.name
+    override val name: String get() = javaFile.name
 
-    override fun getParentDirectory(): Directory {
+    override val parentDirectory: Directory get() {
         return javaFile.parentFile?.let { DirectoryImpl(it.toString()) }
             ?: throw AsgardFileException("Failed to get parent directory of file", Val(this, ValType.FILE))
     }
@@ -64,7 +64,7 @@ internal class FileImpl : AbstractFile {
         // The parent directory is checked only in non-release builds; in release builds a missing
         // parent shows up as the IOException wrapped below.
         if (AsgardEnvironment.buildType.isNonRelease) {
-            getParentDirectory().verifyExists()
+            parentDirectory.verifyExists()
         }
         try {
             javaFile.writeText(text)
@@ -124,7 +124,7 @@ internal class FileImpl : AbstractFile {
     override fun moveTo(directory: Directory, shouldOverwrite: Boolean): File {
         verifyExists()
         directory.verifyExists()
-        val destination = directory.resolve(this.getName())
+        val destination = directory.resolve(this.name)
         return moveTo(destination, shouldOverwrite)
     }
 

@@ -23,7 +23,7 @@ class FilePathFactory {
             verifyPathSegments(path)
             // A single segment goes through getNormalizedPath, while several segments are only
             // joined. ("a", "b") gives "a" + separator + "b".
-            val completePath = if (path.size == 1) path.first().getNormalizedPath() else constructPathString(path)
+            val completePath = if (path.size == 1) getNormalizedPath(path.first()) else constructPathString(path)
             return FilePathImpl(cleanUpTrailingSlash(completePath))
         }
 
@@ -40,7 +40,7 @@ class FilePathFactory {
         private fun cleanUpTrailingSlash(completePath: String): String {
             // A root path keeps its separator, which trimming would strip. Other paths lose every
             // trailing separator, so "a//" becomes "a".
-            return if (completePath.isRootPath()) completePath else completePath.trimEnd(fileSeparator)
+            return if (isRootPath(completePath)) completePath else completePath.trimEnd(fileSeparator)
         }
 
         private fun verifyPathSegments(path: Array<out String>) {

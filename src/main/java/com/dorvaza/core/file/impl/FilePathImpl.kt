@@ -32,7 +32,7 @@ class FilePathImpl(override val rawPathStr: String) : AbstractFilePath(rawPathSt
         verify(!subPath.isAbsolute) {
             MessageWithValues(
                 "Sub path must be relative, but was absolute",
-                toVal(subPath)
+                subPath.toVal()
             )
         }
         return FilePathImpl(Paths.get(absoluteNormalizedPathStr, subPath.relativeNormalizedPathStr).toString())

@@ -30,14 +30,14 @@ internal class AsgardProcessFileLockImpl(
     private var fileChannel: FileChannel? = null
     private var fileLock: FileLock? = null
 
-    override fun isHeld(): Boolean {
+    override val isHeld: Boolean get() {
         return fileLock?.isValid == true
     }
 
     override suspend fun acquire() = mutex.withLock {
         // A second acquire on the same instance does nothing, so it never calls tryLock on a
         // region this JVM already locks.
-        if (isHeld()) {
+        if (isHeld) {
             out.debug("lock_already_held_by_this_instance") {
                 listOf(Val(lockFilePath, ValType.FILE_PATH_TYPED))
             }
@@ -128,7 +128,7 @@ internal class AsgardProcessFileLockImpl(
     }
 
     override suspend fun release() = mutex.withLock {
-        if (!isHeld()) {
+        if (!isHeld) {
             out.debug("release_called_but_lock_not_held") {
                 listOf(Val(lockFilePath, ValType.FILE_PATH_TYPED))
             }

@@ -20,7 +20,7 @@ class PidWritingProcessFileLock(
     override suspend fun acquire() {
         fileLocker.acquire()
         // This runs after acquire because writeContent throws unless the lock is held.
-        fileLocker.writeContent("${pidGetter.PID}\n")
+        fileLocker.writeContent("${pidGetter.getPID()}\n")
         out.info("acquired_lock_file", lockFilePath.toVal())
     }
 
@@ -31,7 +31,7 @@ class PidWritingProcessFileLock(
     override suspend fun release() {
         fileLocker.release()
     }
-    override fun isHeld(): Boolean {
-        return fileLocker.isHeld()
+    override val isHeld: Boolean get() {
+        return fileLocker.isHeld
     }
 }

@@ -10,5 +10,5 @@ import com.dorvaza.core.renvirixSpecific.data.toVal
 class InotifyUserLimitExceededException(cause: Throwable) : AsgardUserCausedException(
     "User limit of inotify instances reached or too many open files",
     cause,
-    toVal(RenvirixDocNoteId.IncreaseInotifyLimitOnLinux, "Instructions for increasing inotify limit on Linux")
+    RenvirixDocNoteId.IncreaseInotifyLimitOnLinux.toVal("Instructions for increasing inotify limit on Linux")
 )

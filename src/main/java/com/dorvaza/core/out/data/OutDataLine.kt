@@ -7,7 +7,7 @@ import com.dorvaza.core.out.ThreadInfo
 import com.dorvaza.core.serialization.AsgardSerializable
 import kotlin.time.Instant
 
-internal data class OutDataLine(
+data class OutDataLine(
     val sequenceMetadata: SequenceMetadata,
     val clazz: String,
     val logLevel: LogLevel,

@@ -18,9 +18,9 @@ fun OutFactory.Companion.consoleFactory(): OutFactory {
         override fun getOutForClass(classHoldingOut: KClass<*>): Out {
             val sink = LogSinkSTDOUT()
             return OutGeneral(
-                REAL_CLOCK, classHoldingOut = classHoldingOut, classesToAnalyse = emptyList(),
-                logLevelProvider = consoleLogLevelProvider, sink = sink,
-                backup = LogBackup.STDERR_INSTANCE,
+                REAL_CLOCK, classHoldingOut = classHoldingOut, outConsumers = emptyList(),
+                logLevelProvider = consoleLogLevelProvider, logSink = sink,
+                logBackup = LogBackup.STDERR_INSTANCE,
             )
         }
         override var logLevelProvider: LogLevelProvider

@@ -31,7 +31,7 @@ class OutDataLineBuilderImpl(
       error("unreachable as even backlogged cores should 'eventually' will the counter w/ int overflow")
     }
 
-    val requestId: RequestId = getCurrentRequestId()
+    val requestId: RequestId? = getCurrentRequestId()
     // Falls back to the holding class's simple name, then to "" when that name is null, as it is
     // for anonymous classes.
     val clazz = (outInput.clazz ?: classHoldingOut.simpleName) ?: ""

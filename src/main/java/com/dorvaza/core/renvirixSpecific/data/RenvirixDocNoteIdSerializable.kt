@@ -16,7 +16,7 @@ data class RenvirixDocNoteIdSerializable(
     override fun toJson(): String {
         return AsgardJson.toJson(
             serializer = Companion.serializer(),
-            data = this,
+            value = this,
         )
     }
 

@@ -4,4 +4,4 @@ import asgard.core.shared.annotation.OmniExport
 import com.dorvaza.core.shared.JsValidationHelper
 
 @OmniExport
-val validationMessage get() = JsValidationHelper.getValidationMessage()
+val validationMessage get() = JsValidationHelper.validationMessage

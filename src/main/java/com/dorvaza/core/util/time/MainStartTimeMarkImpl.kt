@@ -16,7 +16,7 @@ internal class MainStartTimeMarkImpl : MainStartTimeMark {
     override fun elapsedSinceMainStartAsVal(description: String): Val =
         Val(
             value = elapsedSinceMainStart().inWholeMilliseconds,
-            type = ValType.METRIC_MILLIS,
+            valType = ValType.METRIC_MILLIS,
             description = description
         )
 }

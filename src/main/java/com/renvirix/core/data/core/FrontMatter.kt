@@ -13,7 +13,7 @@ data class FrontMatter(
     /**
      * Returns null when the key is absent.
      */
-    fun get(key: String) = data.value[InternalYamlLiteral(key)] as InternalYamlElement?
+    operator fun get(key: String) = data.value[InternalYamlLiteral(key)] as InternalYamlElement?
 
     fun yamlWithoutUpdated(): InternalYamlMap = InternalYamlMap(data.value.filterKeys({ it != FieldKey.UPDATED }))
 

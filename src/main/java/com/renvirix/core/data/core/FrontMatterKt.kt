@@ -27,7 +27,7 @@ fun FrontMatter.getSingleAnchorPointOrNull(): String? {
                         "Anchor point MAP should contain only string literal keys",
                         Val(key, ValType.KEY_IN_ANCHOR_POINT_MAP),
                         Val(anchorPoint, ValType.ANCHOR_POINT_IN_FRONTMATTER),
-                        ValDoc(documentedNoteId = RenvirixDocNoteId.AnchorPointFrontmatterFormat)
+                        ValDoc(renvirixDocNoteId = RenvirixDocNoteId.AnchorPointFrontmatterFormat)
                     )
 
                     // An empty map makes minOfOrNull return null, which reaches the throw below.
@@ -35,14 +35,14 @@ fun FrontMatter.getSingleAnchorPointOrNull(): String? {
                 } ?: throw AsgardIllegalStateException(
                 "Anchor Point in FrontMatter must be either a string literal or a MAP with at least one key-value pair",
                 Val(anchorPoint, ValType.ANCHOR_POINT_IN_FRONTMATTER),
-                ValDoc(documentedNoteId = RenvirixDocNoteId.AnchorPointFrontmatterFormat)
+                ValDoc(renvirixDocNoteId = RenvirixDocNoteId.AnchorPointFrontmatterFormat)
             )
 
             (anchorPoint.value[InternalYamlLiteral(firstKey)] as? InternalYamlLiteral)?.value ?: throw AsgardIllegalStateException(
                 "Anchor point MAP should contain only string literal values",
                 Val(anchorPoint.value[InternalYamlLiteral(firstKey)], ValType.VALUE_IN_ANCHOR_POINT_MAP),
                 Val(anchorPoint, ValType.ANCHOR_POINT_IN_FRONTMATTER),
-                ValDoc(documentedNoteId = RenvirixDocNoteId.AnchorPointFrontmatterFormat)
+                ValDoc(renvirixDocNoteId = RenvirixDocNoteId.AnchorPointFrontmatterFormat)
             )
         }
         else -> throw IllegalStateException("Anchor point in front matter (if it is added) should be a string literal or MAP, but got: [$anchorPoint]")

@@ -73,3 +73,17 @@ sealed interface Note: ExternallyDocumented {
         description: String? = null,
     ): Val
 }
+
+
+/**
+ * Prefix match is case-sensitive, so "Rel.x" is not a relationship note.
+ */
+val Note.isRelationshipNote: Boolean
+    get() {
+        return this.noteNameOriginalCase.startsWith("rel.")
+    }
+
+val Note.isTag: Boolean
+    get() {
+        return this.noteNameOriginalCase.startsWith("tags.")
+    }

@@ -20,7 +20,7 @@ fun Note.doesFilePathMatch(note2: Note): Boolean {
 suspend fun Note.embeddedTargetNotes(noteIdIndex: NoteIdIndex): List<Note> {
   // Only resolved embeds count; a note embedded by several links appears once per link.
   return this.outgoingLinks()
-    .filter { it.isResolved && it.isEmbed }
+    .filter { it.isResolved && it.isEmbed() }
     .map { it.directTargets.notes(noteIdIndex) }
     .flatten()
 }
@@ -28,5 +28,5 @@ suspend fun Note.embeddedTargetNotes(noteIdIndex: NoteIdIndex): List<Note> {
 suspend fun Note.descendentIdsIncludingSelf(): Set<String> = TraverserUtil.collectDescendentIdsIncludingSelf(this)
 
 fun Note.toLinkString(linkType: ParsedNoteLink.Type = Link.DEFAULT_LINK_TYPE, isVaultLess: Boolean = true): String {
-  return Link.linkingToNote(this, linkType = linkType, isVaultLess)
+  return Link.linkingToNote(this, linkType = linkType, isVaultLess).value
 }

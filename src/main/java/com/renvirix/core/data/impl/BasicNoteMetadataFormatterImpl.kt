@@ -15,10 +15,10 @@ class BasicNoteMetadataFormatterImpl: BasicNoteMetadataFormatter {
     val fullFilePath = vault.directory.absoluteNormalizedPathStr + SimplifiedOS.CURRENT.fileSeparator + fileNameWithExtension
     val title: String = NoteNameUtil.extractDefaultTitle(noteName)
     return BasicNoteMetadata(
-      name = noteName,
-      nameLowercaseWithoutExtension = fileNameWithoutExtensionLowercase,
+      fileNameWithoutExtension = noteName,
+      fileNameWithoutExtensionLowercase = fileNameWithoutExtensionLowercase,
       fileNameWithExtension = fileNameWithExtension,
-      fullFilePathStr = fullFilePath,
+      fullFilePath = fullFilePath,
       title = title,
     )
   }

@@ -21,7 +21,7 @@ internal class InitVerifier {
 
     fun verifyInitialization(composite: NoteCompositeByNameFiltered) {
       when {
-        composite.isEmpty() -> verifyEmptyComposite(composite)
+        composite.isEmpty -> verifyEmptyComposite(composite)
         else -> verifyNonEmptyComposite(composite)
       }
     }
@@ -32,17 +32,17 @@ internal class InitVerifier {
     private fun verifyEmptyComposite(composite: NoteCompositeByNameFiltered) {
       verify(composite.children.isNotEmpty()) {
         MessageWithValues(
-          tag = "Empty composite must have children, as the point of empty composite is to act as connector.",
-          values = arrayOf(Val(RenvirixDocNoteId.NoteConnectorInBundle, ValType.SERVER_DOC_NOTE_ID)))
+          message = "Empty composite must have children, as the point of empty composite is to act as connector.",
+          values = listOf(Val(RenvirixDocNoteId.NoteConnectorInBundle, ValType.SERVER_DOC_NOTE_ID)))
       }
     }
 
     private fun verifyNonEmptyComposite(composite: NoteCompositeByNameFiltered) {
       // Checked first because distinct() of an empty list has size 0.
-      verify(composite.notes.isNotEmpty()) { MessageWithValues(tag = "Notes cannot be empty") }
+      verify(composite.notes.isNotEmpty()) { MessageWithValues(message = "Notes cannot be empty") }
       // Notes "Foo" and "foo" both give "foo", so they may share a composite.
       verify(composite.notes.map { it.noteNameLowercase }.distinct().size == 1) {
-        MessageWithValues(tag = "All notes must have the same noteNameLowercase within the composite")
+        MessageWithValues(message = "All notes must have the same noteNameLowercase within the composite")
       }
     }
   }

@@ -32,7 +32,7 @@ data class NoteCompositeByNameFilteredMutable(
         // The SHA-256 of the lowercase name is cached after the first read, so composites with the
         // same name get the same id.
         if (_id == null) {
-            _id = toSha256(noteNameLowercase)
+            _id = noteNameLowercase.toSha256()
         }
         return _id!!
     }

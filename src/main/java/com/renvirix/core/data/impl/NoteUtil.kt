@@ -63,7 +63,7 @@ class NoteUtil {
                 path.endsWith(".md") || path.endsWith(".md.renvirix_tmp")
             ) {
                 MessageWithValues(
-                    "Note file path must end with .md OR .md.renvirix_tmp", arrayOf(
+                    "Note file path must end with .md OR .md.renvirix_tmp", listOf(
                         Val(path, ValType.FILE_PATH_STRING)
                     )
                 )

@@ -54,7 +54,7 @@ class TreeBundleImpl(
         }
         // Empty composites are left out of the result, but their children are still walked, so
         // notes under them are kept.
-        if (!root.isEmpty()) {
+        if (!root.isEmpty) {
             results.add(root)
         }
         root.children.forEach {

@@ -22,8 +22,8 @@ internal class TreeBundleMaker(inputNotes: List<Note>, noteNameIndex: NoteNameIn
             .map { (_, notes) ->
                 NoteCompositeByNameFilteredMutable(
                     noteNameLowercase = notes.first().noteNameLowercase,
-                    allRelatedNotes = notes,
-                    noteNameIndexPublisher = noteNameIndex
+                    notes = notes,
+                    noteNameIndex = noteNameIndex
                 )
             }
         compositesByLowercaseName = originalComposites.associateByTo(
@@ -64,8 +64,8 @@ internal class TreeBundleMaker(inputNotes: List<Note>, noteNameIndex: NoteNameIn
         val parentComposite = compositesByLowercaseName[noteNameLowercase] ?:
         NoteCompositeByNameFilteredMutable(
             noteNameLowercase = noteNameLowercase,
-            allRelatedNotes = listOf(),
-            noteNameIndexPublisher = noteNameIndex
+            notes = listOf(),
+            noteNameIndex = noteNameIndex
         )
         // Storing the new empty composite lets later siblings find and share it instead of
         // creating a second one.

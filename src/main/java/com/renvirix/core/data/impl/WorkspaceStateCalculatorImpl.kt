@@ -23,7 +23,7 @@ class WorkspaceStateCalculatorImpl private constructor(
             outFactory: OutFactory
         ): WorkspaceStateCalculator {
             val workspaceStateMachine = WorkspaceStateMachineImpl(
-                initialWorkspaceState = initialState,
+                initialState = initialState,
                 outFactory = outFactory
             )
             // Registered before the calculator is returned, so its states can advance from events

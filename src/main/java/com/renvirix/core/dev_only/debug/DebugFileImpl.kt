@@ -36,6 +36,6 @@ internal class DebugFileImpl: DebugFile {
         jsonAsTree.set<JsonNode>("debug_stamp", timestamp)
 
         val s = jsonAsTree.toString()
-        file.appendText(text = s, overwrite = true, createIfNeeded = true)
+        file.appendText(text = s, asNewLine = true, createParentDirectories = true)
     }
 }

@@ -13,7 +13,7 @@ class GitConflictingFileUtil {
     var context = LineContext(0)
 
     for (segment in gitConflictingFile.segments) {
-      if (segment.isThereConflict) {
+      if (segment.isThereConflict()) {
         // Both sides start from the same context and each advances through its own lines.
         val ours = getMarkdownLines(context.copy(), segment.ours())
         val theirs = getMarkdownLines(context.copy(), segment.theirs())

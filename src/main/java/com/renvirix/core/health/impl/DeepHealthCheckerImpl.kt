@@ -116,14 +116,14 @@ class DeepHealthCheckerImpl(
 
         try {
             fileWatcher.startWatching(
-                onEvent = { event: FileWatcherEvent ->
+                fileEventCallback = { event: FileWatcherEvent ->
                     out.debug("received_file_event") { listOf(
                         Val(event.eventType.toString(), ValType.EVENT_TYPE),
                         Val(event.filePath, ValType.FILE_PATH_TYPED)
                     ) }
                     eventDeferred.complete(event)
                 },
-                onWatcherReady = {
+                startedToWatchDirectoriesCallback = {
                     out.debugWithoutValues("file_watcher_started")
                     watcherReady.complete(Unit)
                 }
@@ -160,7 +160,8 @@ class DeepHealthCheckerImpl(
                 DirectoryMonitoringHealthResult(
                     success = true,
                     durationMs = durationMs,
-                    receivedEventType = receivedEvent.eventType.toString()
+                    errorMessage = null,
+                    eventType = receivedEvent.eventType.toString()
                 )
             } else {
                 val errorMessage = "Expected FileCreated event, got ${receivedEvent.eventType}"
@@ -173,7 +174,7 @@ class DeepHealthCheckerImpl(
                     success = false,
                     durationMs = durationMs,
                     errorMessage = errorMessage,
-                    receivedEventType = receivedEvent.eventType.toString()
+                    eventType = receivedEvent.eventType.toString()
                 )
             }
         } catch (e: TimeoutCancellationException) {
@@ -187,7 +188,8 @@ class DeepHealthCheckerImpl(
             DirectoryMonitoringHealthResult(
                 success = false,
                 durationMs = durationMs,
-                errorMessage = errorMessage
+                errorMessage = errorMessage,
+                eventType = null
             )
         }
     }

@@ -46,7 +46,7 @@ data class ShallowParsedFileChangeEvents
         // For successful shallow parses
         val existProcessed = shallowParseableNotes.map { event ->
             StagedEntryProcessedEvent(
-                stagedEntry = event.stagedEntry,
+                processed = event.stagedEntry,
                 note = event.note,
                 processingType = ProcessingType.PROCESSED
             )
@@ -55,7 +55,7 @@ data class ShallowParsedFileChangeEvents
         // For deleted files
         val deletedProcessed = deleted.map { event ->
             StagedEntryProcessedEvent(
-                stagedEntry = event.stagedEntry,
+                processed = event.stagedEntry,
                 processingType = ProcessingType.PROCESSED
             )
         }
@@ -63,14 +63,14 @@ data class ShallowParsedFileChangeEvents
         // For no-op cases
         val nonMarkdownProcessed = nonMarkdown.map { event ->
             StagedEntryProcessedEvent(
-                stagedEntry = event.stagedEntry,
+                processed = event.stagedEntry,
                 processingType = ProcessingType.NO_OP_DEEMED_NOT_MARKDOWN
             )
         }
 
         val nonParseableProcessed = nonParseable.map { event ->
             StagedEntryProcessedEvent(
-                stagedEntry = event.stagedEntry,
+                processed = event.stagedEntry,
                 processingType = ProcessingType.NO_OP_COULD_NOT_SHALLOW_PARSE
             )
         }

@@ -63,7 +63,7 @@ class FileChangeEventProcessorL0(
         val nameIndexResult = updateNoteNameIndex(events)
         // Built once and passed to both the ID index and the search index, so the two see the same
         // set of changes.
-        val indexUpdate = toIndexUpdateRequest(events, removedNotes)
+        val indexUpdate = events.toIndexUpdateRequest(removedNotes)
         // Update the ID index together with the stub changes from the name index.
         noteIdIndex.update(indexUpdate, nameIndexResult.stubChanges)
 

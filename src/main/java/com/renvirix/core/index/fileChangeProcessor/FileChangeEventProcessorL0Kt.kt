@@ -12,7 +12,7 @@ internal fun ShallowParsedFileChangeEvents.toIndexUpdateRequest(
     removedNotes: RemovedNotes
 ): IndexUpdateRequest {
     return IndexUpdateRequest(
-        toAddOrUpdate = notesThatExist,
-        toRemove = removedNotes.toNoteIds()
+        addedOrModifiedNotes = notesThatExist,
+        deletedNoteIDs = removedNotes.toNoteIds()
     )
 }

@@ -32,8 +32,8 @@ class FileChangeEventProcessorL1(private val fileChangeEventProcessorL0: FileCha
         // still reported although never processed. An empty result enqueues an empty list.
         val toSendEvents = toIgnoreDueToBeingOutOfVault.all().map {
             StagedEntryProcessedEvent(
-                entry = it,
-                type = ProcessingType.NO_OP_DEEMED_AS_NOT_IN_A_VAULT
+                processed = it,
+                processingType = ProcessingType.NO_OP_DEEMED_AS_NOT_IN_A_VAULT
             )
         }
 

@@ -23,10 +23,10 @@ class FileChangeEventShallowParser(private val noteShallowParserL3VaultAware: No
             val shallowParsed = noteShallowParserL3VaultAware.shallowParseForEntriesUnordered(result.toIndex)
 
             val shallowParsedEvents = ShallowParsedFileChangeEvents(
-                notesThatExist = filterToSuccess(shallowParsed),
-                notMarkdownFiles = filterToNonMarkdown(shallowParsed),
-                notParseable = filterToCouldNotParse(shallowParsed),
-                absentNotifications = filterToDeleted(shallowParsed, result.toDeindex)
+                shallowParseableNotes = filterToSuccess(shallowParsed),
+                nonMarkdown = filterToNonMarkdown(shallowParsed),
+                nonParseable = filterToCouldNotParse(shallowParsed),
+                deleted = filterToDeleted(shallowParsed, result.toDeindex)
             )
 
             // Every input entry must land in exactly one group. An entry whose status none of the

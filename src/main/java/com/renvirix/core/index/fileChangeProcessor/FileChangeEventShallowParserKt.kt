@@ -33,7 +33,7 @@ internal fun ShallowParsedResult<StagedEntry>.toAbsentNotification(): ShallowPar
     return ShallowParsedFileAbsentNotification(
         stagedEntry = metadata,
         filePath = metadata.filePath,
-        foundFrom = ShallowParsedFileAbsentNotification.AbsenceFoundFrom.FROM_PARSING
+        absenceFoundFrom = ShallowParsedFileAbsentNotification.AbsenceFoundFrom.FROM_PARSING
     )
 }
 
@@ -43,8 +43,8 @@ internal fun ShallowParsedResult<StagedEntry>.toAbsentNotification(): ShallowPar
  */
 internal fun ShallowParsedResult<StagedEntry>.toShallowParsedNoteExistsEvent(): ShallowParsedNoteExistsEvent {
     return ShallowParsedNoteExistsEvent(
-        metadata = noteAndMetadata.metadata as StagedEntry,
-        note = noteAndMetadata.note
+        stagedEntry = getNoteAndMetadata().metadata as StagedEntry,
+        note = getNoteAndMetadata().note
     )
 }
 
@@ -53,7 +53,7 @@ internal fun List<StagedEntry>.toAbsentNotifications(): List<ShallowParsedFileAb
         ShallowParsedFileAbsentNotification(
             stagedEntry = it,
             filePath = it.filePath,
-            foundFrom = ShallowParsedFileAbsentNotification.AbsenceFoundFrom.FROM_EVENT
+            absenceFoundFrom = ShallowParsedFileAbsentNotification.AbsenceFoundFrom.FROM_EVENT
         )
     }
 }

@@ -7,7 +7,7 @@ import com.renvirix.core.index.fileChangeProcessor.data.StagedResult
 import com.renvirix.core.orchestration.events.data.FileNotificationEvent
 
 /** Collects file change entries until they are flushed as a [StagedResult]. */
-internal interface FileChangeStagingArea {
+interface FileChangeStagingArea {
     suspend fun addSource(source: StagedEntrySource)
     suspend fun add(event: FileNotificationEvent)
     /**

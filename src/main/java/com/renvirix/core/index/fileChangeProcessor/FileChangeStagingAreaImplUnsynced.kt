@@ -15,7 +15,7 @@ import com.renvirix.core.orchestration.events.data.FileNotificationEvent
  * One staged entry per normalized absolute path; the map has no locking, so calls must not
  * overlap.
  */
-private class FileChangeStagingAreaImplUnsynced(
+internal class FileChangeStagingAreaImplUnsynced(
     outFactory: OutFactory,
     val fileChangeOutstandingEventsCounter: FileChangeOutstandingEventsCounter,
 ) : FileChangeStagingArea {
@@ -45,8 +45,8 @@ private class FileChangeStagingAreaImplUnsynced(
         val replaceWithNewerEntry =
             when {
                 // Priority: Explicit requests win over non-explicit (e.g. file watcher events)
-                existingEntry.isExplicit() && !newEntry.isExplicit() -> false
-                !existingEntry.isExplicit() && newEntry.isExplicit() -> true
+                existingEntry.isExplicit && !newEntry.isExplicit -> false
+                !existingEntry.isExplicit && newEntry.isExplicit -> true
                 // Otherwise, whichever came later wins
                 else -> newEntry.sequenceNum > existingEntry.sequenceNum
             }

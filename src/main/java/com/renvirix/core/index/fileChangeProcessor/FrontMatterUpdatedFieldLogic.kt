@@ -64,8 +64,8 @@ class FrontMatterUpdatedFieldLogic(
 				// The write happens only if the file still matches the parsed note, and no events
 				// are emitted for it.
 				noteMutator.atomicallyWriteToFileIfPreviousUnchanged(
-					prevNote = initParsedNote,
-					newNote = updatedNote,
+					previous = initParsedNote,
+					current = updatedNote,
 					eventStrategy = NoteMutator.EventStrategy.NONE,
 				)
 				// Return the new note and a bumped file revision, so later indexing uses the
@@ -81,7 +81,7 @@ class FrontMatterUpdatedFieldLogic(
 		// Only successful writes are passed on. Skipped or failed notes are left out of the
 		// revised list.
 		return events.copyUpdatedFieldRevised(
-			revisedUpdateDate = fileWriteResults.successful.map { it.output }
+			toOverwrite = fileWriteResults.successful.map { it.output }
 		)
 		
 		// @formatter:on

@@ -6,7 +6,7 @@ import com.renvirix.core.data.core.Note
  * The updated timestamp is checked apart from content and front matter, so an updated-only change
  * can be distinguished.
  */
-private data class NotePair(val noteInIndex: Note, val parsedNote: Note) {
+internal data class NotePair(val noteInIndex: Note, val parsedNote: Note) {
     fun updatedFieldIsSame() = noteInIndex.updatedMillis == parsedNote.updatedMillis
 
     fun markdownContentOrFrontMatterExcludingUpdatedIsDifferent() =

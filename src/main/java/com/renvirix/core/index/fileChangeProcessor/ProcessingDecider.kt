@@ -26,7 +26,7 @@ class ProcessingDecider(private val isVaultChecker: IsVaultChecker) {
                 toDeindex = result.toDeindex,
                 toIndex = toProcessIndex,
             ),
-            toIgnore = StagedResult(
+            toIgnoreDueToBeingOutOfVault = StagedResult(
                 toDeindex = emptyList(),
                 toIndex = toIgnoreIndex,
             ),
@@ -48,6 +48,6 @@ class ProcessingDecider(private val isVaultChecker: IsVaultChecker) {
      */
     private fun ifExistsMustBeAFile(filePath: FilePath): Boolean {
         val maybeFile = filePath.toFile()
-        return if (maybeFile.exists()) maybeFile.isFile else true
+        return if (maybeFile.exists()) maybeFile.isFile() else true
     }
 }

@@ -18,7 +18,7 @@ data class AddedStub(
      * stub.
      */
     init {
-        verify(stub.isStub()) {
+        verify(stub.isStub) {
             MessageWithValues(
                 "AddedStub should only be created from a stub note",
                 listOf(Val(stub, ValType.NOTE))

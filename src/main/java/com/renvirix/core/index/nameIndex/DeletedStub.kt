@@ -17,7 +17,7 @@ data class DeletedStub(
      * note.
      */
     init {
-        verify(stub.isStub()) {
+        verify(stub.isStub) {
             MessageWithValues(
                 "DeletedStub should only be created from a stub note",
                 listOf(Val(stub, ValType.NOTE))

@@ -22,10 +22,10 @@ interface NameToNoteListMap : AsgardSerializable {
     /**
      * Stores the given notes under the lowercase note name.
      */
-    fun put(noteNameLowercase: String, notes: List<Note>)
-    fun get(noteNameLowercase: String?): List<Note>?
-    fun getOrPut(noteNameLowercase: String, notes: List<Note>): List<Note>
-    fun getNoteNameKeys(): Set<String>
+    fun put(noteNameLowercase: String, notes: MutableList<Note>)
+    operator fun get(noteNameLowercase: String?): MutableList<Note>?
+    fun getOrPut(noteNameLowercase: String, default: MutableList<Note>): MutableList<Note>
+    val noteNameKeys: Set<String>
     fun size(): Int
     fun remove(noteNameLowercase: String)
     fun valuesFlattened(): List<Note>

@@ -14,7 +14,7 @@ interface CommonRetrieveRequest {
     val updateDateFilter: DateFilter?
     val visitedDateFilter: DateFilter?
 
-    val isEmptyOfQueryStrings: Boolean
+    fun isEmptyOfQueryStrings(): Boolean
 
     val inSubtreeNameFilter: String?
 

@@ -32,7 +32,7 @@ public class NoteShallowParserL1Impl(
 		val separated: FrontMatterAndMarkdown = frontMatterProcessor.splitParseFrontMatter(file)
 		val frontMatter =
 			FrontMatter(
-				map = separated.frontMatterMap,
+				data = separated.frontMatterMap,
 			)
 
 		// Drops only the last extension: "a.b.md" gives "a.b", and a name with no dot is kept
@@ -41,22 +41,22 @@ public class NoteShallowParserL1Impl(
 		val fileNameWithoutExtensionLowercase = fileNameWithoutExtension.lowercase()
 		val osUpdatedMillis = file.lastModifiedEpochMillis()
 		return ShallowParsedData(
-			fileNameWithoutMd = fileNameWithoutExtension,
+			fileNameWithoutExtension = fileNameWithoutExtension,
 			fileNameWithExtension = file.name,
-			normalizedAbsFilePath = file.absoluteNormalizedPathStr,
+			fullFilePath = file.absoluteNormalizedPathStr,
 			frontMatterRaw = separated.frontMatterRaw,
 			frontMatterMap = frontMatter.data,
-			title = extractTitle(frontMatter),
-			desc = extractStringOrNull(fieldName = "desc", frontMatter = frontMatter),
-			id = extractId(file, frontMatter),
-			updatedDate = extractDate("updated", file, frontMatter),
-			createdDate = extractDate("created", file, frontMatter),
-			osUpdatedDate = osUpdatedMillis,
-			noteNameLowercase = fileNameWithoutExtensionLowercase,
+			fmTitle = extractTitle(frontMatter),
+			fmDesc = extractStringOrNull(fieldName = "desc", frontMatter = frontMatter),
+			fmId = extractId(file, frontMatter),
+			fmUpdatedMillis = extractDate("updated", file, frontMatter),
+			fmCreatedMillis = extractDate("created", file, frontMatter),
+			osUpdatedMillis = osUpdatedMillis,
+			fileNameWithoutExtensionLowercase = fileNameWithoutExtensionLowercase,
 			parentNoteNameLowercase =
 				NoteNameUtil.generateParentNoteName(fileNameWithoutExtensionLowercase),
-			entireTextRaw = separated.entireTextRaw, // This is the raw *string* of the entire file content
-			markdownTextWithoutFrontMatterRaw = separated.markdownRawWithoutFrontMatter,
+			noteEntireTextRaw = separated.entireTextRaw, // This is the raw *string* of the entire file content
+			markdownContentRaw = separated.markdownRawWithoutFrontMatter,
 		)
 	}
 
@@ -69,9 +69,9 @@ public class NoteShallowParserL1Impl(
 			frontMatter[dateFieldName] ?: throw MissingFrontMatterRequiredValueException(
 				message =
 					"Front matter does not contain '$dateFieldName' field.",
-				field = dateFieldName,
-				vals =
-					arrayOf(
+				fieldName = dateFieldName,
+				values =
+					*arrayOf(
 						Val(RenvirixDocNoteId.NoteFrontMatterMustHaveRequiredDates, ValType.SERVER_DOC_NOTE_ID),
 						Val(file, ValType.FILE),
 					),
@@ -82,10 +82,10 @@ public class NoteShallowParserL1Impl(
 			(yamlElement as? InternalYamlLiteral)?.value?.toLongOrNull() ?: throw InvalidFrontMatterValueException(
 				message =
 					"Front matter field=[$dateFieldName] value was either 1) NOT found or 2) was not a numeric type",
-				field = dateFieldName,
-				invalidReason = "invalid format (expected milliseconds since epoch)",
-				vals =
-					arrayOf(
+				fieldName = dateFieldName,
+				details = "invalid format (expected milliseconds since epoch)",
+				values =
+					*arrayOf(
 						Val(file, ValType.FILE),
 						Val(RenvirixDocNoteId.NoteFrontMatterMustHaveDatesInMillisSinceEpoch, ValType.SERVER_DOC_NOTE_ID),
 					),
@@ -103,9 +103,9 @@ public class NoteShallowParserL1Impl(
 			throw MissingFrontMatterRequiredValueException(
 				message =
 					"Front matter does not contain 'id' field value.",
-				field = "id",
-				vals =
-					arrayOf(
+				fieldName = "id",
+				values =
+					*arrayOf(
 						Val(RenvirixDocNoteId.NoteFrontMatterMustHaveValidId, ValType.SERVER_DOC_NOTE_ID),
 						Val(file, ValType.FILE),
 					),
@@ -116,10 +116,10 @@ public class NoteShallowParserL1Impl(
 			throw InvalidFrontMatterValueException(
 				message =
 					"Front matter 'id' field value cannot contain spaces.",
-				field = "id",
-				invalidReason = "cannot contain spaces",
-				vals =
-					arrayOf(
+				fieldName = "id",
+				details = "cannot contain spaces",
+				values =
+					*arrayOf(
 						Val(file, ValType.FILE),
 						Val(RenvirixDocNoteId.NoteFrontMatterMustHaveValidId, ValType.SERVER_DOC_NOTE_ID),
 					),

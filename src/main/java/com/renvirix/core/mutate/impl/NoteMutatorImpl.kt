@@ -12,6 +12,7 @@ import com.renvirix.core.data.core.Note
 import com.renvirix.core.data.core.Vault
 import com.renvirix.core.mutate.NoteFileWriter
 import com.renvirix.core.mutate.NoteMutator
+import com.renvirix.core.mutate.NoteMutator.EventStrategy
 import com.renvirix.core.mutate.newNote.NewNoteFactory
 
 class NoteMutatorImpl(
@@ -100,7 +101,7 @@ class NoteMutatorImpl(
         try {
             noteFileWriter.writeToFile(
                 note = note,
-                filePath = tmpFilePath
+                destination = tmpFilePath
             )
         } catch (exc: Exception) {
             // The temp file could not be fully written, remove whatever was left of it.
@@ -121,7 +122,7 @@ class NoteMutatorImpl(
                 // the temp file.
                 throw AtomicWriteSkippedException(
                     skipReason = AtomicWriteSkippedException.SkipReason.CHANGE_DETECTED_DURING_REVISION,
-                    messageWithValues = MessageWithValues(
+                    mwv = MessageWithValues(
                         "Edge-Case: Previous file content has changed on disk, skipping atomic write.",
                         previous.toVal("previous"),
                         note.toVal("new")
@@ -134,13 +135,13 @@ class NoteMutatorImpl(
                 listOf(previous.toVal("previous"), note.toVal("new"))
             }
             // write success, so now atomically replace original with overwrite value.
-            tmpFileWithNew.moveTo(previous.filePath, overwrite = true)
+            tmpFileWithNew.moveTo(previous.filePath, shouldOverwrite = true)
         } catch (exc: AsgardFileDoesNotExistException) {
             // A missing destination while reading or moving is reported as a skipped write, so
             // callers see one exception type for both skip reasons.
             throw AtomicWriteSkippedException(
                 skipReason = AtomicWriteSkippedException.SkipReason.DESTINATION_FILE_DELETED,
-                messageWithValues = MessageWithValues(
+                mwv = MessageWithValues(
                     "Edge-Case: Previous file does not exist on disk, skipping atomic write.",
                     previous.toVal("previous"),
                     exc.toVal()

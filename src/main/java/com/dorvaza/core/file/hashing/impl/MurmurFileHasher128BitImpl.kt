@@ -17,7 +17,7 @@ class MurmurFileHasher128BitImpl private constructor(
      * Murmur3 output depends on the seed, so hashes are only comparable when they come from
      * instances built with the same seed.
      */
-    private val hasher = Murmur3StringHasher128Bit(seed)
+    private val hasher = Murmur3StringHasher128Bit(seed.toUInt())
 
     override fun hashFileContents(file: File): Hash128 {
         val text = file.verifyExists().readText()

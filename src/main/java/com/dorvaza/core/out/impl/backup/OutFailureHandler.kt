@@ -48,7 +48,7 @@ class OutFailureHandler(
           Val(outDataLine, ValType.OUT_DATA_LINE, "out-data-line-it-failed-to-consume"),
           exc.toVal()
         ),
-        logSource = OutInput.Companion.LogSource.LOCAL_PROCESS
+        source = OutInput.Companion.LogSource.LOCAL_PROCESS
       )
       outDataLineBuilder.buildOutDataLine(outInput)
     } catch (e: Exception) {

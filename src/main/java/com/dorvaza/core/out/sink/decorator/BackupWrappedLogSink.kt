@@ -29,7 +29,7 @@ class BackupWrappedLogSink(
                 // exception is not passed on.
                 finalLogBackup.backupLogException(
                     exceptionFromBackupAttempt,
-                    contextMessage = contextMessage
+                    contextMessageWithoutSensitiveData = contextMessage
                 )
             }
         }

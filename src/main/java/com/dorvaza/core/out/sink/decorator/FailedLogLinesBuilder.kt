@@ -31,11 +31,11 @@ class FailedLogLinesBuilder(
             val outLineInput = OutInput(
                 logLevel =  LogLevel.ERROR,
                 message = "Failed to log line.",
-                vals = listOf(
+                values = listOf(
                     exceptionFromLogSink.toVal(),
                     Val(outDataLine, ValType.OUT_DATA_LINE, "original-out-data-line-that-we-failed-to-log")
                 ),
-                logSource = OutInput.Companion.LogSource.LOCAL_PROCESS
+                source = OutInput.Companion.LogSource.LOCAL_PROCESS
             )
             val failedOutLine = outDataLineBuilder.buildOutDataLine(outLineInput)
             val outLineAsJson = failedOutLine.toJson()
@@ -54,5 +54,5 @@ class FailedLogLinesBuilder(
     }
 
     private fun formatStackTrace(exceptionFromLogSink: Exception) =
-        "BEGIN_STACK_TRACE " + exceptionFromLogSink.getStackTraceAsString() + " END_STACK_TRACE"
+        "BEGIN_STACK_TRACE " + getStackTraceAsString(exceptionFromLogSink) + " END_STACK_TRACE"
 }

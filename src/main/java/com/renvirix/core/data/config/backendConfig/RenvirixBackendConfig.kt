@@ -3,7 +3,7 @@ package com.renvirix.core.data.config.backendConfig
 import com.dorvaza.core.data.value.Val
 import com.dorvaza.core.data.value.ValType
 import com.dorvaza.core.serialization.AsgardSerializable
-import com.dorvaza.core.serialization.ValConvertible
+import com.dorvaza.core.data.value.ValConvertible
 import com.renvirix.core.data.config.backendConfig.section.AdvancedConfig
 import com.renvirix.core.data.config.backendConfig.section.DevOptionsConfig
 import com.renvirix.core.data.config.backendConfig.section.StartupConfig

@@ -20,7 +20,7 @@ class NoteImpl private constructor(
      */
     @Transient
     override val frontMatter = FrontMatter(shallowParsed.frontMatterMap)
-    override fun getDocId(): RenvirixDocNoteId = RenvirixDocNoteId.NoteDoc
+    override val docId: RenvirixDocNoteId get() = RenvirixDocNoteId.NoteDoc
 
     override fun markdownContentRaw(): String {
         return shallowParsed.markdownContentRaw
@@ -40,38 +40,38 @@ class NoteImpl private constructor(
         return this.toCompactJson()
     }
 
-    override fun getNoteEntireTextRaw(): String {
+    override val noteEntireTextRaw: String get() {
         return shallowParsed.noteEntireTextRaw
     }
 
     /**
      * Always false: a NoteImpl is backed by parsed file data.
      */
-    override fun isStub(): Boolean {
+    override val isStub: Boolean get() {
         return false
     }
 
-    override fun getFileName(): String {
+    override val fileName: String get() {
         return shallowParsed.fileNameWithExtension
     }
 
-    override fun getNoteNameLowercase(): String {
+    override val noteNameLowercase: String get() {
         return shallowParsed.fileNameWithoutExtensionLowercase
     }
 
-    override fun getNoteNameOriginalCase(): String {
+    override val noteNameOriginalCase: String get() {
         return shallowParsed.fileNameWithoutExtension
     }
 
-    override fun getFullFilePathStr(): String {
+    override val fullFilePathStr: String get() {
         return shallowParsed.fullFilePath
     }
 
-    override fun getParentNoteNameLowercase(): String? {
+    override val parentNoteNameLowercase: String? get() {
         return shallowParsed.parentNoteNameLowercase
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return shallowParsed.fmId
     }
 
@@ -79,7 +79,7 @@ class NoteImpl private constructor(
      * With no front matter title, falls back to the file name without extension, e.g. "rel.foo.md"
      * gives "rel.foo".
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return shallowParsed.fmTitle ?: inferTitleFromNoteName()
     }
 
@@ -90,19 +90,19 @@ class NoteImpl private constructor(
     /**
      * A missing description becomes an empty string, never null.
      */
-    override fun getDescription(): String {
+    override val description: String get() {
         return shallowParsed.fmDesc ?: ""
     }
 
-    override fun getUpdatedMillis(): Long {
+    override val updatedMillis: Long get() {
         return shallowParsed.fmUpdatedMillis
     }
 
-    override fun getCreatedMillis(): Long {
+    override val createdMillis: Long get() {
         return shallowParsed.fmCreatedMillis
     }
 
-    override fun getOsUpdatedMillis(): Long {
+    override val osUpdatedMillis: Long get() {
         return (shallowParsed.osUpdatedMillis)
     }
 

@@ -5,7 +5,7 @@ import com.renvirix.core.data.core.Vault
 
 interface VaultManager : VaultGetter {
     suspend fun addVault(directory: Directory): Vault
-    suspend fun removeVault(directory: Directory): Vault
+    suspend fun removeVault(directory: Directory): Vault?
     suspend fun getOrCreate(directory: Directory): Vault
 
     /**

@@ -9,6 +9,6 @@ interface VaultRegistry {
     /**
      * Removal is keyed by directory and returns the removed vault.
      */
-    suspend fun remove(directory: Directory): Vault
+    suspend fun remove(directory: Directory): Vault?
     suspend fun getByPath(directory: Directory): Vault?
 }

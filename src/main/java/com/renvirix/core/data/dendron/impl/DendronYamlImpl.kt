@@ -67,7 +67,7 @@ internal class DendronYamlImpl(
         }
 
         val isSelfContained = DendronVaultParsingUtil.isSelfContained(yamlVault)
-        val parentDirectory = yamlFile.getFile().parentDirectory
+        val parentDirectory = yamlFile.file.parentDirectory
         // A relative fsPath is taken against the directory holding the YAML file.
         val filePath = filePathAllowsRelativeTo(parentDirectory, fsPath)
         // Mirrors DendronVaultParsingUtil.resolveNotesPath on file paths, so change both together.
@@ -77,6 +77,6 @@ internal class DendronYamlImpl(
             filePath
         }
 
-        return fileWithContentsPath.directory()
+        return directory(fileWithContentsPath)
     }
 }

@@ -34,12 +34,12 @@ class GraphApiResultMakerImpl(
         return graphNodes.map { graphNode ->
             GraphNode(
                 id = graphNode.note.id,
-                data = NoteInGraphPreview(
+                notePreview = NoteInGraphPreview(
                     graphNode.note.id,
                     graphNode.note.title
                 ),
                 isOriginNote = graphNode.isOriginNote,
-                shortestDistanceFromOrigin = graphNode.shortestDistanceFromOrigin
+                distanceFromClosestOrigin = graphNode.shortestDistanceFromOrigin
             )
         }
     }
@@ -80,15 +80,15 @@ class GraphApiResultMakerImpl(
      */
     private suspend fun convertToRelationshipApi(relationship: Relationship): RelationshipApi {
         return RelationshipApi(
-            relationshipType = relationship.directedRelationshipType.toGraphLinkType(),
-            relationshipPreview = relationship.evaluatedNoteLink,
+            type = relationship.directedRelationshipType.toGraphLinkType(),
+            evaluatedNoteLink = relationship.evaluatedNoteLink,
             apiReadyRelationship = relationship.evaluatedNoteLink?.namedRelationship
                 ?.let { relationshipResolver.resolve(it.relationshipNotes) }
                 ?.let {
                     ApiReadyRelationship(
-                        name = it.leaderNote.title,
-                        leaderNoteId = it.leaderNote.id,
-                        noteIds = it.allRelationshipNoteIds
+                        relationshipName = it.leaderNote.title,
+                        leaderRelationshipNoteId = it.leaderNote.id,
+                        allRelationshipNoteIds = it.allRelationshipNoteIds
                     )
                 }
         )

@@ -29,7 +29,7 @@ class RelationshipBundlerImpl : RelationshipBundler {
                 traversalNode.isOriginNote,
                 traversalNode.arrivalPaths,
                 outgoingRelationshipsByNode[noteId].orEmpty(),
-                shortestDistance = shortestDistances[noteId] ?: Int.MAX_VALUE
+                shortestDistanceFromOrigin = shortestDistances[noteId] ?: Int.MAX_VALUE
             )
         }
 

@@ -72,9 +72,9 @@ class GraphWalker private constructor(
         val newDepthBudget = depthBudget.decrementFor(linkType)
 
         val newStep = ArrivalStep(
-            previousNoteId = this.currentNoteId,
-            thisNoteId = targetNoteId,
-            tookThisLinkTypeToArriveHere = linkType,
+            fromNoteId = this.currentNoteId,
+            toNoteId = targetNoteId,
+            linkType = linkType,
             remainingDepthAtThisStep = newDepthBudget.getDepthFor(linkType),
             evaluatedNoteLink = evaluatedNoteLink
         )

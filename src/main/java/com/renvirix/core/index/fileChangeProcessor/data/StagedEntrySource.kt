@@ -20,10 +20,10 @@ sealed interface StagedEntrySource {
          * index.
          */
         override val intent: IndexIntent
-            get() = if (event.isFilePresent) IndexIntent.TO_INDEX else IndexIntent.TO_DEINDEX
+            get() = if (event.isFilePresent()) IndexIntent.TO_INDEX else IndexIntent.TO_DEINDEX
 
         override val sequenceNum: ULong
-            get() = event.eventSequenceNum
+            get() = event.eventSequenceNum.value.toULong()
     }
 
     /**
@@ -37,6 +37,6 @@ sealed interface StagedEntrySource {
             get() = event.intent
 
         override val sequenceNum: ULong
-            get() = event.eventSequenceNum
+            get() = event.eventSequenceNum.value.toULong()
     }
 }

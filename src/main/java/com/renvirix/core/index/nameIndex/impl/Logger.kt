@@ -40,10 +40,10 @@ class Logger(private val out: Out) {
           " children list of parent of this note. Since note has a parent. We would have expected" +
           " to find a list of children for the parent note. Hence unexpected state. We will update" +
           " the child list for the parent note. But this is not expected.",
-      Val(note.noteNameOriginalCase, ValType.NOTE_NAME_ORIGINAL_CASE, id = "note_in_question"),
+      Val(note.noteNameOriginalCase, ValType.NOTE_NAME_ORIGINAL_CASE, name = "note_in_question"),
       Val(
         parentLowercase, ValType.NOTE_NAME_LOWERCASE,
-        secondaryId = "not_found_parent_note_in_children_index"
+        name = "not_found_parent_note_in_children_index"
       )
     )
   }
@@ -80,8 +80,8 @@ class Logger(private val out: Out) {
   ) {
     out.info("updateNoteNameIndexInternal", {
       listOf(
-        Val(addedOrModified.size, ValType.SIZE, id = "added_or_modified_notes"),
-        Val(deletedNotePaths.size, ValType.SIZE, id = "deleted_note_paths")
+        Val(addedOrModified.size, ValType.SIZE, name = "added_or_modified_notes"),
+        Val(deletedNotePaths.size, ValType.SIZE, name = "deleted_note_paths")
       )
     })
   }

@@ -18,7 +18,7 @@ class NameToNoteListMapImpl : NameToNoteListMap {
      * Duplicate names keep the last entry, and names skip the lowercase check.
      */
     constructor(vararg entries: LowercaseNameToNoteList) {
-        index.putAll(entries.map { it.toPair() })
+        index.putAll(entries.map { it.lowercaseNoteName to it.notes.toMutableList() })
     }
 
     /**

@@ -31,8 +31,8 @@ class NoteNameIndexImpl private constructor(
    */
   private val rawLogic =
     RawLogic(
-      nameToNoteListMap = NameToNoteListMapImpl(),
-      stubToChildrenMap = NameToNoteListMapImpl(),
+      directIdxFromLowercase = NameToNoteListMapImpl(),
+      childrenIdxFromLowercase = NameToNoteListMapImpl(),
       logger = logger,
       noteSupportProviders =
         // the providers get this index itself as their name index
@@ -110,9 +110,9 @@ class NoteNameIndexImpl private constructor(
     }
   }
 
-  fun getIndexStateForDev() = rawLogic.indexStateForDev
+  fun getIndexStateForDev() = rawLogic.getIndexStateForDev()
 
-  private fun getNotesFor(noteNameLowercase: String) = rawLogic.getFromDirectIndex(noteNameLowercase) ?: emptyList()
+  private fun getNotesFor(noteNameLowercase: String?) = rawLogic.getFromDirectIndex(noteNameLowercase) ?: emptyList()
 
   override suspend fun dumpDebugStateAsJson(): String = rawLogic.dumpDebugStateAsJson()
 

@@ -28,7 +28,7 @@ class NoteNameIndexUnexpectedSignaller(private val out: Out) {
     ) {
         out.log(
             LogLevel.WARN,
-            msg = "DeletionUnexpectedCase=[$unexpectedCaseType] encountered during deletion of note.",
+            message = "DeletionUnexpectedCase=[$unexpectedCaseType] encountered during deletion of note.",
             values = { values },
         )
     }

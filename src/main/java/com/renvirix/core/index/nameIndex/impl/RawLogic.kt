@@ -89,7 +89,7 @@ class RawLogic(
             directIdxFromLowercase as NameToNoteListMapImpl,
             childrenIdxFromLowercase as NameToNoteListMapImpl,
             (directIdxFromLowercase as NameToNoteListMapImpl).valuesFlattened().filter {
-                it.isStub()
+                it.isStub
             }.toMutableSet()
         )
     }

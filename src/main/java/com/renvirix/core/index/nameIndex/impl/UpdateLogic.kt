@@ -24,7 +24,7 @@ class UpdateLogic(private val rawLogic: RawLogic, private val logger: Logger) {
         val maybeStubs = rawLogic.getFromDirectIndex(note.noteNameLowercase)
         if (maybeStubs != null) {
             // should be size == 1 because only stubs could have been in that list!
-            if (maybeStubs.size == 1 && maybeStubs.first().isStub()) {
+            if (maybeStubs.size == 1 && maybeStubs.first().isStub) {
                 // I expect only 1 element there, since it's directly updated...
                 val stub = maybeStubs.first()
                 // The stub is only reported here, while updateDirectIndex below replaces it under

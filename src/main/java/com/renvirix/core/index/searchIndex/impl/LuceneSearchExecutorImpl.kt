@@ -46,13 +46,13 @@ internal class LuceneSearchExecutorImpl(
         val docs = if (innerSearchQuery.sort != null) {
             searcher.search(
                 innerSearchQuery.query,
-                innerSearchQuery.maxResultCountWithFallback,
+                innerSearchQuery.getMaxResultCountWithFallback(),
                 innerSearchQuery.sort
             )
         } else {
                 searcher.search(
                 innerSearchQuery.query,
-                innerSearchQuery.maxResultCountWithFallback)
+                innerSearchQuery.getMaxResultCountWithFallback())
         }
         return docs
     }
@@ -81,7 +81,7 @@ internal class LuceneSearchExecutorImpl(
         return hits.scoreDocs.map { scoreDoc ->
             val doc = storedFields.document(scoreDoc.doc)
             val noteId = doc.get(IndexDocumentFieldName.NOTE_ID.fieldName)
-            IdAndScorePair(noteId, scoreDoc.score)
+            IdAndScorePair(noteId, scoreDoc.score.toDouble())
         }
     }
 

@@ -86,7 +86,7 @@ class SearchIndexImpl(
         out.info("updated_search_index",
             Val(indexUpdateRequest.addedOrModifiedNotes.size, NUMBER_OF_NOTES, "added_or_modified_notes_count"),
             Val(indexUpdateRequest.deletedNoteIDs.size, NUMBER_OF_NOTES, "deleted_notes_count"),
-            Val(timeTaken, METRIC_MILLIS, metricName = "update_index_duration"),)
+            Val(timeTaken, METRIC_MILLIS, description = "update_index_duration"),)
     }
 
     override suspend fun sizeOfNoteIdToNoteMap(): Int = noteIdIndex.size()

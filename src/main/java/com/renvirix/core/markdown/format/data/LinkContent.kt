@@ -52,13 +52,13 @@ value class LinkContent(val value: String) {
             isVaultLess: Boolean,
         ): LinkContent {
             verify(
-                predicate = isVaultLess,
-                failMessage = { MessageWithValues("Cannot create a fully qualified (includes vault) link as a tag, use wiki type link instead", note.toVal("target-note")) }
+                condition = isVaultLess,
+                lazyMessage = { MessageWithValues("Cannot create a fully qualified (includes vault) link as a tag, use wiki type link instead", note.toVal("target-note")) }
             )
 
             verify(
-                predicate = note.noteNameLowercase.startsWith(prefix = Constants.Markdown.TAG_NOTES_NAME_PREFIX),
-                failMessage = { MessageWithValues("Cannot create a tag link to a note that does not start with ${Constants.Markdown.TAG_NOTES_NAME_PREFIX}", note.toVal("target-note")) },
+                condition = note.noteNameLowercase.startsWith(prefix = Constants.Markdown.TAG_NOTES_NAME_PREFIX),
+                lazyMessage = { MessageWithValues("Cannot create a tag link to a note that does not start with ${Constants.Markdown.TAG_NOTES_NAME_PREFIX}", note.toVal("target-note")) },
             )
 
             // Tag links carry the note name without the tag-notes prefix.

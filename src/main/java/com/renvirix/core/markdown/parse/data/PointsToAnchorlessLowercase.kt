@@ -69,7 +69,7 @@ value class PointsToAnchorlessLowercase(
         return value.isEmpty()
     }
 
-    companion object
+    companion object;
 
     override fun toString() =
         "PointsToAnchorlessLowercase(value=$value)"

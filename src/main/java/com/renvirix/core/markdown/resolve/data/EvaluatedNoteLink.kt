@@ -6,6 +6,7 @@ import com.renvirix.core.data.core.Note
 import com.renvirix.core.graph.traverserL1.data.GraphLinkType
 import com.renvirix.core.markdown.parse.data.Location
 import com.renvirix.core.markdown.parse.data.ParsedNoteLink
+import com.renvirix.core.markdown.parse.data.PointsToAnchorlessLowercase
 
 /**
  * createLink chooses the subclass by whether any targets were found.
@@ -28,7 +29,7 @@ sealed class EvaluatedNoteLink(
         namedRelationship: NamedRelationship? = null
     ): this(parsedLink, originId, DirectTargetsImpl(directTargets), resolutionStatus, namedRelationship)
 
-    fun isEmbed() = parsedLink.type.isEmbed()
+    fun isEmbed() = parsedLink.type.isEmbed
     val location: Location
         get() = parsedLink.location
 
@@ -39,10 +40,10 @@ sealed class EvaluatedNoteLink(
     val isResolved = resolutionStatus == ResolutionStatus.RESOLVED
     val isUnresolved = resolutionStatus == ResolutionStatus.UNRESOLVED
 
-    val pointsToAnchorlessLowercase_ao24SwY: String
-        get() = parsedLink.pointsToAnchorlessLowercase_ao24SwY
+    val pointsToAnchorlessLowercase: PointsToAnchorlessLowercase
+        get() = parsedLink.pointsToAnchorlessLowercase
 
-    fun isVaultLess() = parsedLink.isVaultLess()
+    fun isVaultLess() = parsedLink.isVaultLess
 
     override fun toString(): String {
         return "${this::class.simpleName}(" +

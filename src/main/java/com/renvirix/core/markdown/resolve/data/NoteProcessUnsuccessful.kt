@@ -24,7 +24,7 @@ data class NoteProcessUnsuccessful(
      * Tags this record as NOTE_PROCESS_UNSUCCESSFUL when wrapped in a Val.
      */
     fun toVal(): Val = Val(
-        data = this,
-        type = ValType.NOTE_PROCESS_UNSUCCESSFUL
+        value = this,
+        valType = ValType.NOTE_PROCESS_UNSUCCESSFUL
     )
 }

@@ -16,7 +16,7 @@ class ResolvedNoteLink(
     parsedLink = parsedNoteLink,
     originId = originId,
     directTargets = directTargets,
-    status = ResolutionStatus.RESOLVED
+    resolutionStatus = ResolutionStatus.RESOLVED
 ) {
 
     /**

@@ -11,7 +11,7 @@ class UnresolvedNoteLink(parsedLink: ParsedNoteLink, originId: String) :
         parsedLink = parsedLink,
         originId = originId,
         directTargets = emptySet(),
-        status = ResolutionStatus.UNRESOLVED
+        resolutionStatus = ResolutionStatus.UNRESOLVED
     ) {
 
     /**

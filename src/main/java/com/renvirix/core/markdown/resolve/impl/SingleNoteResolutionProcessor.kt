@@ -48,7 +48,7 @@ class SingleNoteResolutionProcessor(
         // Parsing runs before the lock is taken, so several notes can be parsed concurrently. Only
         // the index update waits for other notes.
         val markdownParsedAST: MarkdownParsedAST = markdownASTParser.parseMarkdownIntoAST(
-            markdownRaw = note.markdownContentRaw(),
+            markdown = note.markdownContentRaw(),
             markdownSource = MarkdownSource(note.file),
         )
 

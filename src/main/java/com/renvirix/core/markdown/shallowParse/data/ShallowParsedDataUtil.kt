@@ -16,12 +16,12 @@ class ShallowParsedDataUtil(val yamlMapper: YamlMapper, val frontMatterProcessor
         // YAML text, map, millis and raw markdown are all rebuilt from the same new map so they
         // agree.
         return original.copy(
-            frontMatterYaml = yamlMapper.toYamlString(newFrontMatterMap),
+            frontMatterRaw = yamlMapper.toYamlString(newFrontMatterMap),
             frontMatterMap = newFrontMatterMap,
-            updatedMillis = updatedMillis,
+            fmUpdatedMillis = updatedMillis,
 
             // full file
-            markdownContentRaw = frontMatterProcessor.rejoin(newFrontMatterMap, original.markdownContentRaw)
+            noteEntireTextRaw = frontMatterProcessor.rejoin(newFrontMatterMap, original.markdownContentRaw)
         )
     }
 }

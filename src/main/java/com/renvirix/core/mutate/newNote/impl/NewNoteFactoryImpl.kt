@@ -132,21 +132,21 @@ class NewNoteFactoryImpl(
             fileNameWithoutExtension = noteNameOriginalCase,
             fileNameWithExtension = fileNameWithoutExtension,
             fullFilePath = filePath,
-            frontMatterYamlContentRaw = yamlMapper.toYamlString(frontMatter.data),
-            frontMatterDataElement = frontMatter.data,
-            title = title,
-            description = desc,
-            id = noteId,
-            updated = updated,
-            created = created,
-            parsedAt = currentMillis(),
-            fileNameWithoutExtensionLowerCased = noteNameLowercase,
-            parentNoteNameLowerCased = parentNoteNameLowercase,
-            fullMarkdownPlusFrontMatterContent = markdownFrontmatterRejoiner.rejoin(
+            frontMatterRaw = yamlMapper.toYamlString(frontMatter.data),
+            frontMatterMap = frontMatter.data,
+            fmTitle = title,
+            fmDesc = desc,
+            fmId = noteId,
+            fmUpdatedMillis = updated,
+            fmCreatedMillis = created,
+            osUpdatedMillis = currentMillis(),
+            fileNameWithoutExtensionLowercase = noteNameLowercase,
+            parentNoteNameLowercase = parentNoteNameLowercase,
+            noteEntireTextRaw = markdownFrontmatterRejoiner.rejoin(
                 frontMatter.data,
                 rawNoteContent
             ),
-            markdownContent = rawNoteContent
+            markdownContentRaw = rawNoteContent
         )
 
         val newNote = NoteImpl.create(shallowParsedData, vault, noteSupportProviders)
@@ -248,7 +248,7 @@ class NewNoteFactoryImpl(
                 yamlMapper.toYamlString(it)
             }, ValType.NOTE_FRONT_MATTER_RAW),
             Val(newNote.markdownContentRaw(), ValType.NOTE_CONTENT_RAW),
-            Val(filePath(newNote.fullFilePathStr!!), ValType.FILE_PATH_STRING),
+            Val(filePath(newNote.fullFilePathStr!!), ValType.FILE_PATH_TYPED),
         ),
         fileException
     )

@@ -3,6 +3,8 @@ package com.renvirix.core.noteName.truncation.impl
 import com.dorvaza.core.text.parse.wordsplitter.Token
 import com.dorvaza.core.text.parse.wordsplitter.WordSplitter
 import com.renvirix.core.noteName.truncation.NoteNameTruncator
+import com.renvirix.core.noteName.truncation.NoteNameTruncator.Companion.ELLIPSES_COUNT
+import com.renvirix.core.noteName.truncation.NoteNameTruncator.Companion.MIN_ALLOWS_MAX_SIZE
 import com.renvirix.core.noteName.truncation.TruncationConfig
 import com.renvirix.core.noteName.truncation.impl.util.TruncationBudgetUtil
 

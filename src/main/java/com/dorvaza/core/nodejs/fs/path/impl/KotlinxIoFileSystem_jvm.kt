@@ -5,9 +5,9 @@ import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 
 /** see [platformFileSystem], on the JVM this is the kotlinx-io "SystemFileSystem" */
-actual val platformFileSystem: FileSystem = SystemFileSystem
+val platformFileSystem: FileSystem = SystemFileSystem
 
-actual fun getCurrentWorkingDirectory(): Path {
+fun getCurrentWorkingDirectory(): Path {
   // Resolving "." gives the working directory as an absolute path.
   return SystemFileSystem.resolve(Path("."))
 }

@@ -43,7 +43,7 @@ class LogBackupFile(
     override suspend fun backupLogException(loggingFailureException: Throwable, contextMessageWithoutSensitiveData: String) {
         try {
             val timestamp = clock.now().toString()
-            val stackTrace = loggingFailureException.getStackTraceAsString()
+            val stackTrace = getStackTraceAsString(loggingFailureException)
             // A null message becomes fixed text, so the entry never shows "null".
             val exceptionMessage = loggingFailureException.message ?: "No exception message"
 
@@ -60,7 +60,7 @@ class LogBackupFile(
             }
 
             fileLock.withLock {
-                backupFile.appendText(text = logEntry, createParentDirectory = false, createFileIfDoesNotExist = true)
+                backupFile.appendText(text = logEntry, createParentDirectories = false)
             }
         } catch (e: Exception) {
             // Any Exception from building or writing the entry goes to stderr. The prefix marks it

@@ -26,7 +26,7 @@ class LogBackupStdErr(
             val exceptionInfo = buildString {
                 appendLine("LOGGING FAILURE: $contextMessageWithoutSensitiveData")
                 appendLine("Exception: ${loggingFailureException::class.simpleName}: ${loggingFailureException.message}")
-                appendLine("Stack: ${loggingFailureException.getStackTraceAsString()}")
+                appendLine("Stack: ${getStackTraceAsString(loggingFailureException)}")
             }
             system.printToError(exceptionInfo)
         } catch (e: Exception) {

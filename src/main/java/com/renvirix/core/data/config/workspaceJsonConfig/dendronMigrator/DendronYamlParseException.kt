@@ -20,7 +20,7 @@ class DendronYamlParseException : AsgardUserCausedException {
         filePath: FilePath?
     ) : super(
         message = message,
-        inserts = arrayOf(
+        values = *arrayOf(
             Val(
                 filePath?.absoluteNormalizedPathStr ?: "unknown",
                 ValType.FILE_PATH_STRING
@@ -37,7 +37,7 @@ class DendronYamlParseException : AsgardUserCausedException {
     ) : super(
         message = message,
         cause = cause,
-        inserts = arrayOf(
+        values = *arrayOf(
             Val(
                 filePath?.absoluteNormalizedPathStr ?: "unknown",
                 ValType.FILE_PATH_STRING

@@ -8,10 +8,8 @@ import com.dorvaza.core.renvirixSpecific.data.RenvirixDocNoteId
 import com.renvirix.core.data.core.Vault
 import com.renvirix.core.extensions.isMarkdownExtension
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
-@Serializable(with = VaultSerializer::class)
 class VaultImpl(
     override val directory: Directory,
     outFactory: OutFactory
@@ -36,7 +34,7 @@ class VaultImpl(
      */
     override fun noteCandidateFiles(): List<File> {
         return directory.listFiles()
-            .filter { !it.isDirectory }
+            .filter { !it.isDirectory() }
             .filter { it.isMarkdownExtension() }
     }
 

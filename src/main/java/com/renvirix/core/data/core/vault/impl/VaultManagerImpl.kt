@@ -85,7 +85,7 @@ class VaultManagerImpl(
             .toSet()
 
         vaultConfigStore.write(
-            snapshot = VaultConfigSnapshot(vaultPaths = currentVaultPaths)
+            config = VaultConfigSnapshot(vaultRelativePaths = currentVaultPaths)
         )
     }
 }

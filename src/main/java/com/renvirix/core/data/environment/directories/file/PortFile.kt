@@ -29,7 +29,7 @@ class PortFile(
     fun asVal(): Val = Val(
         value = path,
         valType = ValType.FILE_PATH_TYPED,
-        valueLabel = "port-file-path"
+        description = "port-file-path"
     )
 
     fun delete(): File = rawFile.delete()
@@ -39,7 +39,7 @@ class PortFile(
         val portBeingMarked = Val(
             value = currentPort,
             valType = ValType.PORT_AS_LONG,
-            valueLabel = "actual_server_port"
+            description = "actual_server_port"
         )
 
         try {

@@ -42,7 +42,7 @@ class IncomingBacklinksIndexImpl(
 
     override suspend fun removeComingTo(
         targetNoteId: String
-    ): Set<ResolvedNoteLink> = mutex.withLock {
+    ): Set<ResolvedNoteLink>? = mutex.withLock {
         // Removal and the returned set come from one locked call, so no write can land in between.
         unsynced.removeComingTo(targetNoteId)
     }

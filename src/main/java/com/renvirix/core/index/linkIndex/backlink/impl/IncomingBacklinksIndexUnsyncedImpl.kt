@@ -8,6 +8,7 @@ import com.dorvaza.core.out.OutFactory
 import com.renvirix.core.data.core.Note
 import com.renvirix.core.index.NoteIdIndex
 import com.renvirix.core.index.linkIndex.backlink.IncomingBacklinksIndex
+import com.renvirix.core.index.linkIndex.outgoing.impl.WhyExpectLinkToExist
 import com.renvirix.core.markdown.resolve.data.ResolvedNoteLink
 
 /**
@@ -96,7 +97,7 @@ internal class IncomingBacklinksIndexUnsyncedImpl(
     override suspend fun replaceLinkOnAllTargets(oldLink: ResolvedNoteLink, newLink: ResolvedNoteLink) {
         // Remove must run before add: if oldLink equals newLink, adding first would put the link
         // in the set and then remove it.
-        val why = WhyWeExpectLinkToExist.BecauseWeAreReplacingIt
+        val why = WhyExpectLinkToExist.BecauseWeAreReplacingTheLink
         // remove link from outdated notes it was linked to
         removeLinkFromAllTargetsExpectedToExist(oldLink, why)
 
@@ -110,7 +111,7 @@ internal class IncomingBacklinksIndexUnsyncedImpl(
         targets: Set<String>
     ) {
         // remove link from outdated notes it was linked to
-        val why = WhyWeExpectLinkToExist.BecauseWeAreReplacingIt
+        val why = WhyExpectLinkToExist.BecauseWeAreReplacingTheLink
         removeLinkFromTargetsExpectedToExist(targets, oldLink, why)
 
         // add the new backlink
@@ -131,13 +132,13 @@ internal class IncomingBacklinksIndexUnsyncedImpl(
     }
 
     override suspend fun removeBacklink(removedLink: ResolvedNoteLink) {
-        val why = WhyWeExpectLinkToExist.BecauseWeAreRemovingLinkThatWeExpectToExist
+        val why = WhyExpectLinkToExist.BecauseWeAreRemovingLinkThatWeExpectToExist
         removeLinkFromAllTargetsExpectedToExist(removedLink, why)
     }
 
     private suspend fun removeLinkFromAllTargetsExpectedToExist(
         oldLink: ResolvedNoteLink,
-        whyWeExpectLinkToExist: WhyWeExpectLinkToExist
+        whyWeExpectLinkToExist: WhyExpectLinkToExist
     ) {
         val targetIdsListOfSynced = oldLink.directTargets.ids()
         removeLinkFromTargetsExpectedToExist(targetIdsListOfSynced, oldLink, whyWeExpectLinkToExist)
@@ -146,7 +147,7 @@ internal class IncomingBacklinksIndexUnsyncedImpl(
     private suspend fun removeLinkFromTargetsExpectedToExist(
         targetIdsListOfSynced: Set<String>,
         oldLink: ResolvedNoteLink,
-        whyWeExpectLinkToExist: WhyWeExpectLinkToExist
+        whyWeExpectLinkToExist: WhyExpectLinkToExist
     ) {
 
         targetIdsListOfSynced.forEach { targetId ->
@@ -157,7 +158,7 @@ internal class IncomingBacklinksIndexUnsyncedImpl(
     private suspend fun removeLinkFromTargetExpectedToExist(
         targetId: String,
         oldLink: ResolvedNoteLink,
-        whyWeExpectLinkToExist: WhyWeExpectLinkToExist
+        whyWeExpectLinkToExist: WhyExpectLinkToExist
     ) {
         val backlinks = targetToBacklinks.get(targetId)
 

@@ -27,7 +27,7 @@ internal class OutgoingLinksIndexImpl(
      */
     private val mutex = Mutex()
 
-    override suspend fun removeOutgoingFrom(originNoteId: String): OutgoingLinks = mutex.withLock {
+    override suspend fun removeOutgoingFrom(originNoteId: String): OutgoingLinks? = mutex.withLock {
         unsynced.removeOutgoingFrom(originNoteId)
     }
 

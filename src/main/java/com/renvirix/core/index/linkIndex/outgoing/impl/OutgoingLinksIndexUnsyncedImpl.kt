@@ -39,7 +39,7 @@ internal class OutgoingLinksIndexUnsyncedImpl(
     /**
      * Returns all links registered as link points out of the given note.
      */
-    override suspend fun getOutgoingLinks(originNoteId: String): OutgoingLinks? {
+    override suspend fun getOutgoingLinks(originNoteId: String): OutgoingLinks {
         // Never returns null; an origin with no links yields an empty OutgoingLinks.
         return OutgoingLinks(originToOutgoing[originNoteId].orEmpty())
     }

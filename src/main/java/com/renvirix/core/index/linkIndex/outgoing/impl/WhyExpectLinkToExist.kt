@@ -9,5 +9,9 @@ internal enum class WhyExpectLinkToExist {
      */
     BecauseWeAreReplacingTheLink,
 
+    /**
+     * The link is being removed, so it must be in the index.
+     */
+    BecauseWeAreRemovingLinkThatWeExpectToExist,
 
 }

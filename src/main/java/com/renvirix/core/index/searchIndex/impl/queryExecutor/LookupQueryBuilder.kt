@@ -29,8 +29,8 @@ internal class LookupQueryBuilder(
         // Whether the request had any query strings can't be read back from the built query, so it
         // is passed alongside it.
         return QueryWithMetadata(
-            query = query,
-            isEmptyOfQueryStrings = lookupRequest.isEmptyOfQueryStrings(),
+            value = query,
+            shouldKeepZeroScoreDocs = lookupRequest.isEmptyOfQueryStrings(),
         )
     }
 

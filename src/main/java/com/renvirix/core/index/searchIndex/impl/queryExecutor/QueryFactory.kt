@@ -7,7 +7,7 @@ import com.renvirix.core.index.searchIndex.impl.data.QueryWithMetadata
 /**
  * Turns search and lookup requests into Lucene queries with their metadata.
  */
-internal interface QueryFactory {
+interface QueryFactory {
     fun buildSearchQuery(simpleSearchRequest: SimpleSearchRequest): QueryWithMetadata
 
     /**

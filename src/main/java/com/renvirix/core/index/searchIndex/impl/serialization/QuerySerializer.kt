@@ -52,9 +52,9 @@ class QuerySerializer(
                     val clauseJson = JSONObject()
                     // Occur.toString() gives Lucene's symbols ("+", "-", "#", and empty for
                     // SHOULD), so the readable name is stored alongside.
-                    clauseJson.put("occur_raw", clause.occur().toString())
-                    clauseJson.put("occur", clause.occur().toHumanFriendly())
-                    clauseJson.put("query", clause.query().serializeForLoggingOnly())
+                    clauseJson.put("occur_raw", clause.occur.toString())
+                    clauseJson.put("occur", clause.occur.toHumanFriendly())
+                    clauseJson.put("query", clause.query.serializeForLoggingOnly())
                     clauses.put(clauseJson)
                 }
                 json.put("clauses", clauses)

@@ -43,7 +43,7 @@ class AddedModifiedResolutionProcessor(
     private val reEvaluateResolvedLinksForMultiVaultTargets =
         ReEvaluateResolvedLinks(
             noteNameIndex = noteNameIndex,
-            incomingLinksIndex = linkIndexBundle.incomingBacklinksIndex,
+            incomingBacklinksIndex = linkIndexBundle.incomingBacklinksIndex,
             outgoingLinksIndex = linkIndexBundle.outgoingLinksIndex,
         )
 

@@ -87,7 +87,7 @@ class TestOutManagerImpl : TestOutManager {
     }
 
     override suspend fun dumpAccumulatedLinesToTmpFile(): File {
-        val fileToDumpTo = tmpFileInOutDirectory(fileExtension = FileExtension.JSONL, prefix = "out_lines_")
+        val fileToDumpTo = tmpFileInOutDirectory(fileExtension = FileExtension.JSONL, namePrefix = "out_lines_")
         return dumpAccumulatedLinesToFile(fileToDumpTo = fileToDumpTo)
     }
 

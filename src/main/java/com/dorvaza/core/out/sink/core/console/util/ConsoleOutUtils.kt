@@ -38,7 +38,7 @@ object ConsoleOutUtils {
             // Time since CommonMetadata.appStartTimeMillis, e.g. start 1000 and now 3500 give
             // "[elapsed=2500ms]".
             append("[elapsed=${currentMillis().minus(CommonMetadata.appStartTimeMillis)}ms]")
-            append("[${threadInfoProvider.threadInfo}]")
+            append("[${threadInfoProvider.getThreadInfo()}]")
             append("[${outDataLine.clazz}]")
             append("[${outDataLine.logLevel.name}]")
             append("[${currentTimeLocalTZISO8601()}]")

@@ -25,9 +25,9 @@ fun WikiNode.toParsedLink(): ParsedNoteLink =
             is WikiEmbedChildren -> ParsedNoteLink.Type.EMBED_CHILDREN
             is WikiEmbedDescendents -> ParsedNoteLink.Type.EMBED_DESCENDENTS
           },
-          pointsTo = PointsToAnchorlessLowercase(this.lowercase()),
+          pointsToAnchorlessLowercase = PointsToAnchorlessLowercase(this.lowercase()),
           alias = alias.toNonEmptyStringOrNull(),
           location = Location(chars.startOffset, chars.endOffset),
-          anchor = anchorRef?.let { Anchor(text = it.value.toString(), type = it.type) },
+          anchor = anchorRef?.let { Anchor(value = it.value.toString(), type = it.type) },
       )
     }

@@ -6,6 +6,7 @@ import com.renvirix.core.index.linkIndex.outgoing.OutgoingLinksIndex
 import com.renvirix.core.index.linkIndex.unresolved.UnresolvedLinksIndex
 import com.renvirix.core.index.nameIndex.VaultAwareNoteNameIndex
 import com.renvirix.core.markdown.resolve.data.EvaluatedNoteLink
+import com.renvirix.core.markdown.resolve.data.ResolvedNoteLink
 import com.renvirix.core.markdown.resolve.data.UnresolvedNoteLink
 import com.renvirix.core.testing.chaos.ChaosSnail
 import com.renvirix.core.testing.chaos.ChaosSnail.InteractionPointWithNoteId
@@ -89,7 +90,7 @@ class ResolvePreviouslyUnresolvedLinks(
      * 4. Save as backlink into [IncomingBacklinksIndex]
      */
     private suspend fun addResolved(previouslyUnresolvedList: List<UnresolvedNoteLink>) {
-        val resolved: List<EvaluatedNoteLink> = previouslyUnresolvedList.map { prevUnresolved: UnresolvedNoteLink ->
+        val resolved: List<ResolvedNoteLink> = previouslyUnresolvedList.map { prevUnresolved: UnresolvedNoteLink ->
             val optionalVaultName: String? = prevUnresolved.parsedLink.vaultNameLowercase
             val noteNameLowercase: String = prevUnresolved.parsedLink.noteNameLowercase
             // Targets come from the name index rather than from targetNote alone, so every note

@@ -66,7 +66,7 @@ internal class WikiLinkLinkRefProcessor(document: Document?) : LinkRefProcessor 
         }
 
         // A wiki link never spans lines.
-        if (containsNewLine(content)) {
+        if (content.containsNewLine()) {
             return false
         }
 

@@ -3,7 +3,7 @@ package com.renvirix.core.markdown.parse.impl.flexmark.wrapper.data
 import com.renvirix.core.markdown.parse.data.MarkdownParsedAST
 import com.renvirix.core.markdown.parse.data.MarkdownSource
 import com.renvirix.core.markdown.parse.data.ParsedNoteLink
-import com.renvirix.core.markdown.parse.impl.flexmark.extensions.getWikiNodes
+import com.renvirix.core.markdown.parse.impl.flexmark.extensions.wikiNodes
 import com.renvirix.core.markdown.parse.impl.flexmark.extensions.toParsedLink
 import com.vladsch.flexmark.util.ast.Document
 
@@ -18,7 +18,7 @@ class FlexmarkMarkdownParsedAST(
      */
     override val links: List<ParsedNoteLink>
         get() {
-            val wikiNodes = flexmarkDocument.getWikiNodes()
+            val wikiNodes = flexmarkDocument.wikiNodes
             return wikiNodes.map { it.toParsedLink() }
         }
 

@@ -1,0 +1,39 @@
+package com.dorvaza.git
+
+import com.dorvaza.git.data.diff.ChangeType
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+
+class LocalRepoDiffTest {
+    @Test
+    fun `diff between two revisions with and without a path filter`(@TempDir tmp: Path): Unit = runBlocking {
+        val repo = localRepoFactoryForTests().initializeRepo(tmp.resolve("repo"))
+        repo.asDirectory().resolve("b.txt").writeText("bee\n")
+        repo.commitFile("a.txt", "one\nsame\n", "c1")
+        val c1 = repo.currentCommitHash()
+        repo.asDirectory().resolve("b.txt").delete()
+        repo.asDirectory().resolve("dir/c.txt").apply { createParentDirectories() }.writeText("new\n")
+        repo.commitFile("a.txt", "two\nsame\n", "c2")
+        val c2 = repo.currentCommitHash()
+
+        val diff = repo.getDiffBetweenRevisions(c1, c2)
+        assertEquals(c1, diff.oldRevision)
+        assertEquals(c2, diff.newRevision)
+        val byPath = diff.fileChanges.associateBy { it.newPath ?: it.oldPath }
+        assertEquals(setOf("a.txt", "b.txt", "dir/c.txt"), byPath.keys)
+        assertEquals(ChangeType.MODIFIED, byPath.getValue("a.txt").changeType)
+        assertEquals(ChangeType.DELETED, byPath.getValue("b.txt").changeType)
+        assertEquals(ChangeType.ADDED, byPath.getValue("dir/c.txt").changeType)
+        val hunk = byPath.getValue("a.txt").hunks.single()
+        assertEquals(1, hunk.oldLineCount)
+        assertEquals(1, hunk.newLineCount)
+
+        val filtered = repo.getDiffBetweenRevisions(c1, c2, pathFilter = "a.txt")
+        assertEquals("a.txt", filtered.pathFilter)
+        assertEquals(listOf("a.txt"), filtered.fileChanges.map { it.newPath })
+        assertEquals(listOf(ChangeType.MODIFIED), filtered.modifiedFiles().map { it.changeType })
+    }
+}
