@@ -21,8 +21,8 @@ class RenvirixServerMainOutUtil(private val out: Out) {
 		// are not suspending.
 		runBlocking {
 			out.infoHighlight(
-				message = "[RenvirixServer] Main application interrupted",
-				dataValues = arrayOf(Val(exc))
+				"[RenvirixServer] Main application interrupted",
+				Val(exc)
 			)
 		}
 	}
@@ -30,8 +30,8 @@ class RenvirixServerMainOutUtil(private val out: Out) {
 	fun outErrorOccurredFromServerStart(exc: Exception) {
 		runBlocking {
 			out.error(
-				message = "[RenvirixServer] Error occurred when running RenvirixServer application",
-				dataValues = arrayOf(Val(exc))
+				"[RenvirixServer] Error occurred when running RenvirixServer application",
+				Val(exc)
 			)
 		}
 	}

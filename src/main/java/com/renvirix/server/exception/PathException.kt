@@ -9,12 +9,12 @@ import com.dorvaza.core.exception.base.NonRetryableException
 open class PathException: NonRetryableException {
     constructor(
         message: String,
-        vararg values: Val<*>
+        vararg values: Val
     ) : super(message, *values)
 
     constructor(
         message: String,
         cause: Throwable,
-        vararg values: Val<*>
+        vararg values: Val
     ) : super(message, cause, *values)
 }

@@ -8,12 +8,12 @@ import com.dorvaza.core.data.value.Val
 class PathNotInWorkspaceException : PathException {
     constructor(
         message: String,
-        vararg values: Val<*>
+        vararg values: Val
     ) : super(message, *values)
 
     constructor(
         message: String,
         cause: Throwable,
-        vararg values: Val<*>
+        vararg values: Val
     ) : super(message, cause, *values)
 }

@@ -37,12 +37,12 @@ public class $SseFluxBuilder$Definition extends AbstractInitializableBeanDefinit
       Map.of("io.micronaut.core.annotation.Introspected", Map.of(
           "classes", new AnnotationClassValue<?>[] {connectedEventClassValue(), errorEventClassValue(), heartbeatEventClassValue(), noteInFocusEventClassValue(), integTestEventClassValue(), eventIdClassValue()}), 
           "io.micronaut.serde.annotation.SerdeImport$Repeated", Map.of(
-          "value", new AnnotationValue<?>[] {new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", connectedEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", errorEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", heartbeatEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", noteInFocusEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", integTestEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
+          "value", new AnnotationValue<?>[] {new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", connectedEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", errorEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", heartbeatEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", noteInFocusEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", integTestEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
               Map.of("value", eventIdClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), 
           "jakarta.inject.Singleton", Map.of()), 
           Map.of("io.micronaut.core.annotation.Internal", Map.of(), 
@@ -52,12 +52,12 @@ public class $SseFluxBuilder$Definition extends AbstractInitializableBeanDefinit
           Map.of("io.micronaut.core.annotation.Introspected", Map.of(
           "classes", new AnnotationClassValue<?>[] {connectedEventClassValue(), errorEventClassValue(), heartbeatEventClassValue(), noteInFocusEventClassValue(), integTestEventClassValue(), eventIdClassValue()}), 
           "io.micronaut.serde.annotation.SerdeImport$Repeated", Map.of(
-          "value", new AnnotationValue<?>[] {new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", connectedEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", errorEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", heartbeatEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", noteInFocusEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
-              Map.of("value", integTestEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue<Object>("io.micronaut.serde.annotation.SerdeImport", 
+          "value", new AnnotationValue<?>[] {new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", connectedEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", errorEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", heartbeatEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", noteInFocusEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
+              Map.of("value", integTestEventClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.serde.annotation.SerdeImport", 
               Map.of("value", eventIdClassValue()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), 
           "jakarta.inject.Singleton", Map.of()), 
           Map.of("io.micronaut.core.annotation.Internal", List.of(

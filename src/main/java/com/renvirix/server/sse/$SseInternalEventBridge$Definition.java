@@ -66,7 +66,7 @@ public class $SseInternalEventBridge$Definition extends AbstractInitializableBea
           Map.of(), 
           Map.of(), 
           Map.of("jakarta.annotation.Nonnull", Map.of()), 
-          Map.of(), false, false), Argument.of(SseEventTranslator.class, "E", null,
+          Map.of(), false, false), Argument.of(SseEventTranslator.class, "E", (io.micronaut.core.annotation.AnnotationMetadata) null,
               new Argument[] {Argument.ofTypeVariable(Event.class, "E", null,
               new Argument[] {})})), Argument.of(OutFactory.class, "outFactory", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), 
           Map.of(), 

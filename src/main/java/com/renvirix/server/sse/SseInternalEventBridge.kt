@@ -67,9 +67,9 @@ class SseInternalEventBridge(
     private fun createEventListener(): EventListener {
         val eventTypes = translators.map { it.eventType }.toSet()
         return EventListenerImpl(
-            listenerName = "SseInternalEventBridge",
-            eventsToNotifyFor = eventTypes,
-            onEventToListenTo = { event -> handleEvent(event) }
+            sourceComponentName = "SseInternalEventBridge",
+            eventTypes = eventTypes,
+            eventHandler = { event -> handleEvent(event) }
         )
     }
 

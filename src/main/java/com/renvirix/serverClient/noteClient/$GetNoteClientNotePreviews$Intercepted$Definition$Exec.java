@@ -51,7 +51,7 @@ class $GetNoteClientNotePreviews$Intercepted$Definition$Exec extends AbstractExe
     ),Argument.of(
         Continuation.class,
         "continuation",
-        null,
+        (io.micronaut.core.annotation.AnnotationMetadata) null,
         new Argument[] {Argument.of(
             NotesPreviewApiReply.class,
             "T"
@@ -88,7 +88,7 @@ class $GetNoteClientNotePreviews$Intercepted$Definition$Exec extends AbstractExe
     ),Argument.of(
         Continuation.class,
         "continuation",
-        null,
+        (io.micronaut.core.annotation.AnnotationMetadata) null,
         new Argument[] {Argument.of(
             NotesPreviewApiReply.class,
             "T"
@@ -125,7 +125,7 @@ class $GetNoteClientNotePreviews$Intercepted$Definition$Exec extends AbstractExe
     ),Argument.of(
         Continuation.class,
         "continuation",
-        null,
+        (io.micronaut.core.annotation.AnnotationMetadata) null,
         new Argument[] {Argument.of(
             NotesPreviewApiReply.class,
             "T"

@@ -288,7 +288,7 @@ public class $GetNoteClientNotePreviews$Intercepted$Definition extends AbstractI
                      false,
                      false
                   ),
-                  Argument.of(BeanRegistration.class, "E", null, new Argument[]{Argument.of(Interceptor.class, "T")})
+                  Argument.of(BeanRegistration.class, "E", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[]{Argument.of(Interceptor.class, "T")})
                ),
                Argument.of(InterceptorRegistry.class, "$interceptorRegistry")
             },

@@ -249,7 +249,7 @@ public class $GetNoteIdsClient$Intercepted$Definition extends AbstractInitializa
       ),
       false,
       false
-    ), new Argument[]{Argument.of(BeanRegistration.class,"E", null, new Argument[]{Argument.of(Interceptor.class,"T")})}),Argument.of(InterceptorRegistry.class,"$interceptorRegistry")}, new DefaultAnnotationMetadata(
+    ), new Argument[]{Argument.of(BeanRegistration.class,"E", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[]{Argument.of(Interceptor.class,"T")})}),Argument.of(InterceptorRegistry.class,"$interceptorRegistry")}, new DefaultAnnotationMetadata(
       // Declared annotations
       Map.of(
         "io.micronaut.http.client.annotation.Client", Map.of(

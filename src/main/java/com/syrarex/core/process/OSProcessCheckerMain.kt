@@ -3,7 +3,7 @@ package com.syrarex.core.process
 import com.syrarex.core.AsgardJson
 
 /**
- * Manual check: looks up this JVM's own PID and prints whether its arguments mention RenvirixServer.
+ * Manual check: looks up one fixed PID and prints whether its arguments mention RenvirixServer.
  */
 internal class OSProcessCheckerMain {
 
@@ -12,9 +12,9 @@ internal class OSProcessCheckerMain {
         @JvmStatic
         fun main( args: Array<String> ) {
 
-            val processChecker = OSProcessChecker.standard()
+            val pidToCheck = 24056L
 
-            val pidToCheck = processChecker.currentPid
+            val processChecker = OSProcessChecker.standard()
 
             val result = processChecker.checkProcess( pidToCheck )
 

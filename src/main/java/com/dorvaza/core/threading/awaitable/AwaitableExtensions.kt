@@ -47,7 +47,7 @@ private suspend fun List<Awaitable>.awaitAllInParallelShareTimeoutImpl(
     }
     try {
         // One timeout covers all items together, not each item separately.
-        runInParallelRethrowsFirstException(functions, timeout)
+        functions.runInParallelRethrowsFirstException(timeout)
     }
     catch (cancelExc: CancellationException) {
         // Only a timeout becomes AsgardTimeoutException with progress counts. Any other
@@ -56,7 +56,7 @@ private suspend fun List<Awaitable>.awaitAllInParallelShareTimeoutImpl(
             is TimeoutCancellationException -> {
                 throw AsgardTimeoutException(
                     MessageWithValues(
-                        "Timed out after waiting for [${timeout.toString()}] for [${whatWeWereWaitingForMsgGenerator()}]", arrayOf(
+                        "Timed out after waiting for [${timeout.toString()}] for [${whatWeWereWaitingForMsgGenerator()}]", *arrayOf(
                             Val(this.size, ValType.COUNT, "number_of_awaitable_items"),
                             Val(completedCount.value, ValType.COUNT, "number_of_completed_items"),
                             Val(this.size - completedCount.value, ValType.COUNT, "number_of_remaining_items"),

@@ -197,7 +197,7 @@ class MutableSynchronizedMap<K, V>() {
         }
     }
     
-    companion object
+    companion object;
     
     /**
      * Blocks until the lock is held, then renders the map contents

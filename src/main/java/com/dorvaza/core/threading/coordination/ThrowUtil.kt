@@ -6,7 +6,7 @@ import com.dorvaza.core.data.value.ValType
 import com.dorvaza.core.exception.surface.AsgardIllegalStateException
 import com.dorvaza.core.exception.surface.AsgardTimeoutException
 
-private class ThrowUtil {
+internal class ThrowUtil {
     /**
      * All helpers return Nothing, so callers can use them where a value is expected, such as on
      * the right of ?:, without a dummy result.

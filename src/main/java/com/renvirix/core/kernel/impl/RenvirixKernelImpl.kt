@@ -69,7 +69,7 @@ class RenvirixKernelImpl(
     suspend fun registerTimerUntilSearchEvent() {
         eventSystem.registerToListenForEvent(
             TimerUntilReceiveEventType(
-            description = "Time passed from start of main() till search is ready.",
+            msgToOutput = "Time passed from start of main() till search is ready.",
             EventType.SearchReady,
             eventSystem,
             mainStartTimeMark,

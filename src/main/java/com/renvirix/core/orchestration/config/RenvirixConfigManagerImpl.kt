@@ -2,7 +2,7 @@ package com.renvirix.core.orchestration.config
 
 import com.renvirix.core.index.fileChangeProcessor.FileChangeProcessorConfig
 
-private class RenvirixConfigManagerImpl : RenvirixConfigManager {
+internal class RenvirixConfigManagerImpl : RenvirixConfigManager {
     /**
      * Built once from defaults and never replaced, so every accessor returns a section of this
      * same instance.

@@ -37,8 +37,8 @@ internal class FileReloadEventEnqueuerImpl(
             eventEmitter.enqueueEventForEmission(
                 FileNotificationEvent(
                     filePath = filePath,
-                    eventType = eventType,
-                    contextMessage = "triggered_by_enqueueReload"
+                    updateType = eventType,
+                    extraDebugInfo = "triggered_by_enqueueReload"
                 )
             )
         } catch (e: Exception) {

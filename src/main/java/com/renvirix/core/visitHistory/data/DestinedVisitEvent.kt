@@ -22,7 +22,7 @@ data class DestinedVisitEvent(
         return DestinedVisitEvent(
             visitHistoryEvent = this.visitHistoryEvent.copy(
                 action = VisitAction.UNFOCUS,
-                epochTimestampMillis = newTimestampMillisSinceEpoch
+                timestampMillis = newTimestampMillisSinceEpoch
             ),
             visitFile = this.visitFile
         )

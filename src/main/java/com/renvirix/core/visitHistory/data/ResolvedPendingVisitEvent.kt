@@ -30,7 +30,7 @@ data class ResolvedPendingVisitEvent(
      */
     fun toVisitHistoryEvent(): VisitHistoryEvent = VisitHistoryEvent(
         action = action,
-        timestampMillisSinceEpoch = timestampMillisSinceEpoch,
+        timestampMillis = timestampMillisSinceEpoch,
     )
 
     /**
@@ -54,7 +54,7 @@ data class ResolvedPendingVisitEvent(
         this.timestampMillisSinceEpoch == other.timestampMillisSinceEpoch
 
     fun toVal(description: String? = null): Val = Val(
-        data = this,
+        value = this,
         valType = ValType.PENDING_VISIT_EVENT,
         description = description,
     )
@@ -64,5 +64,5 @@ data class ResolvedPendingVisitEvent(
      */
     override fun toJson(): String = JsonUtil.toJson(serializer(), this)
 
-    override suspend fun dumpDebugStateAsJson(): String? = super.dumpDebugStateAsJson()
+    override suspend fun dumpDebugStateAsJson(): String = super.dumpDebugStateAsJson()
 }

@@ -76,11 +76,10 @@ internal class VisitHistoryServiceImpl(
 
     override suspend fun getAllVisitEventsForUser(vaults: List<Vault>): VisitPairsBundle = persistence.getAllVisitEventsForUser(vaults)
 
-    override fun getHaveAllVisitEventsBeenAttemptedToReadIn(): Boolean {
-        return persistence.getHaveAllVisitEventsBeenAttemptedToReadIn()
-    }
+    override val haveAllVisitEventsBeenAttemptedToReadIn: Boolean
+        get() = persistence.haveAllVisitEventsBeenAttemptedToReadIn
 
-    override suspend fun getVisitPairFromCache(noteId: String): VisitPair = lastVisitPairsCache.get(noteId)
+    override suspend fun getVisitPairFromCache(noteId: String): VisitPair? = lastVisitPairsCache.get(noteId)
 
     override suspend fun readInLastVisitPairsForUserDuringInit(vaults: List<Vault>): Map<String, VisitPair> =
         persistence.readInLastVisitPairsForUserDuringInit(vaults)
@@ -90,13 +89,13 @@ internal class VisitHistoryServiceImpl(
     }
 
 
-    override fun getConfig(): VisitationHistoryConfig = visitationHistoryConfig
+    override val config: VisitationHistoryConfig get() = visitationHistoryConfig
 
     override suspend fun getNoteInFocus(timeout: Duration): FocusedNoteId? {
         // Waits for queued unresolved events first, so the focused note reflects them rather than
         // a stale value.
         unresolvedPendingVisitEventProcessor.await(timeout)
-        return resolvedScheduler.getFocusedNoteId()
+        return resolvedScheduler.focusedNoteId?.let(::FocusedNoteId)
     }
 
     override suspend fun awaitUnfocusWriteCompletion(timeout: Duration) {
@@ -113,7 +112,7 @@ internal class VisitHistoryServiceImpl(
         unresolvedPendingVisitEventProcessor.await(5.seconds)
 
         // Nothing to drop if there is no focus or the focused note is no longer in the index.
-        val registeredFocusedNoteId = resolvedScheduler.getFocusedNoteId()?.value ?: return
+        val registeredFocusedNoteId = resolvedScheduler.focusedNoteId ?: return
         val note = noteIdIndex.getById(registeredFocusedNoteId) ?: return
         // Compares normalized absolute path strings, so different spellings of the same directory
         // still match.

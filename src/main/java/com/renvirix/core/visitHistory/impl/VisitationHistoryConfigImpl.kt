@@ -9,7 +9,7 @@ class VisitationHistoryConfigImpl(
     var inCloseVicinityMillis: Long = 2500,
     var maxExpectedSizeOfVisitSequenceBuffer: Int = 7200,
 ) : VisitationHistoryConfig {
-    companion object
+    companion object {}
 
     override fun minVisitationMillis(): Long = minVisitationMillis
     override fun autoUnfocusTtlMillis(): Long = autoUnfocusTtlMillis

@@ -39,9 +39,9 @@ class $AdminController$Definition$Exec extends AbstractExecutableMethodsDefiniti
             }
         ),
         "memoryReport",
-        Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, Argument.of(MemoryReportResponse.class, "B")),
+        Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (io.micronaut.core.annotation.AnnotationMetadata) null, Argument.of(MemoryReportResponse.class, "B")),
         new Argument[] {
-            Argument.of(Continuation.class, "continuation", null, Argument.of(HttpResponse.class, "T", null, Argument.of(MemoryReportResponse.class, "B")))
+            Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, Argument.of(HttpResponse.class, "T", (io.micronaut.core.annotation.AnnotationMetadata) null, Argument.of(MemoryReportResponse.class, "B")))
         },
         false,
         true
@@ -66,7 +66,7 @@ class $AdminController$Definition$Exec extends AbstractExecutableMethodsDefiniti
             }
         ),
         "shutdownServer",
-        Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, Argument.of(String.class, "B")),
+        Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (io.micronaut.core.annotation.AnnotationMetadata) null, Argument.of(String.class, "B")),
         new Argument[] {
             Argument.of(ShutdownApiRequest.class, "shutdownRequest", new DefaultAnnotationMetadata(
 Map.of("io.micronaut.http.annotation.Body", Map.of(), "jakarta.annotation.Nonnull", Map.of()),
@@ -76,7 +76,7 @@ Map.of("io.micronaut.http.annotation.Body", Map.of(), "jakarta.annotation.Nonnul
 Map.of("io.micronaut.core.bind.annotation.Bindable", List.of("io.micronaut.http.annotation.Body")),
 false,
 false
-), null), Argument.of(Continuation.class, "continuation", null, Argument.of(HttpResponse.class, "T", null, Argument.of(String.class, "B")))
+), null), Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, Argument.of(HttpResponse.class, "T", (io.micronaut.core.annotation.AnnotationMetadata) null, Argument.of(String.class, "B")))
         },
         false,
         true

@@ -28,7 +28,7 @@ class $DevControllerBenchmarkTurnaround$Definition$Exec extends io.micronaut.con
     ), java.util.Map.of("io.micronaut.http.annotation.QueryValue", java.util.Map.of("defaultValue", "100")
     , "jakarta.annotation.Nonnull", java.util.Map.of()
     ), java.util.Map.of("io.micronaut.core.bind.annotation.Bindable", java.util.List.of("io.micronaut.http.annotation.QueryValue")
-    ), false, false), null), io.micronaut.core.type.Argument.of(kotlin.coroutines.Continuation.class, "continuation", null, new io.micronaut.core.type.Argument[] {io.micronaut.core.type.Argument.of(String.class, "T")}) }, false, true);
+    ), false, false), null), io.micronaut.core.type.Argument.of(kotlin.coroutines.Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, new io.micronaut.core.type.Argument[] {io.micronaut.core.type.Argument.of(String.class, "T")}) }, false, true);
 
     public $DevControllerBenchmarkTurnaround$Definition$Exec() {
         super(new MethodReference[] {$METHOD_0});

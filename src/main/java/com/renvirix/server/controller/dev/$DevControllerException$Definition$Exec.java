@@ -22,7 +22,7 @@ class $DevControllerException$Definition$Exec extends io.micronaut.context.Abstr
 
     ,null
     ),
-      Argument.of(Continuation.class, "continuation", null, new io.micronaut.core.type.Argument[]{Argument.of(Unit.class, "T")})
+      Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, new io.micronaut.core.type.Argument[]{Argument.of(Unit.class, "T")})
 }, false, true);
   }
 

@@ -54,7 +54,7 @@ class $DevControllerOpenIn$Definition$Exec extends AbstractExecutableMethodsDefi
                 )
             ),
             "openInEditor",
-            Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, 
+            Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (io.micronaut.core.annotation.AnnotationMetadata) null, 
                         Argument.of(String.class, "B")),
             new Argument[]{
                 Argument.of(String.class, "editor",
@@ -101,8 +101,8 @@ class $DevControllerOpenIn$Definition$Exec extends AbstractExecutableMethodsDefi
                         false
                     ),
                     null),
-                Argument.of(Continuation.class, "continuation", null, 
-                            Argument.of(HttpResponse.class, "T", null, 
+                Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, 
+                            Argument.of(HttpResponse.class, "T", (io.micronaut.core.annotation.AnnotationMetadata) null, 
                                         Argument.of(String.class, "B")))
             }, false, 
             true

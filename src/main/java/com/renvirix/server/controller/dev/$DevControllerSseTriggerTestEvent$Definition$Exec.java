@@ -54,7 +54,7 @@ class $DevControllerSseTriggerTestEvent$Definition$Exec extends AbstractExecutab
                 )
             ),
             "triggerTestEvent",
-            Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, 
+            Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (io.micronaut.core.annotation.AnnotationMetadata) null, 
                         Argument.of(SseTriggerTestEventResponse.class, "B")),
             new Argument[]{
                 Argument.of(SseTriggerTestEventRequest.class, "request",
@@ -79,8 +79,8 @@ class $DevControllerSseTriggerTestEvent$Definition$Exec extends AbstractExecutab
                         false
                     ),
                     null),
-                Argument.of(Continuation.class, "continuation", null, 
-                            Argument.of(HttpResponse.class, "T", null, 
+                Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, 
+                            Argument.of(HttpResponse.class, "T", (io.micronaut.core.annotation.AnnotationMetadata) null, 
                                         Argument.of(SseTriggerTestEventResponse.class, "B")))
             }, false, 
             true

@@ -27,8 +27,8 @@ class DevControllerSseTriggerTestEvent(
         val eventId = eventIdFactory.nextId(request.streamId)
         val event = SseIntegTestEvent(
             eventId = eventId,
-            emittedAtMs = System.currentTimeMillis(),
-            serverPayload = request.payload,
+            timestampEventCreatedMillis = System.currentTimeMillis(),
+            payload = request.payload,
         )
         broadcaster.broadcast(request.streamId, event)
         HttpResponse.ok(SseTriggerTestEventResponse(eventId = eventId.toString(), payload = request.payload))

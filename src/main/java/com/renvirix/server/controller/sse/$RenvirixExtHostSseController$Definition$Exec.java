@@ -55,9 +55,9 @@ class $RenvirixExtHostSseController$Definition$Exec extends AbstractExecutableMe
       ),
         "stream",
         Argument.of(reactor.core.publisher.Flux.class, "reactor.core.publisher.Flux",
-          null,
+          (io.micronaut.core.annotation.AnnotationMetadata) null,
             Argument.of(io.micronaut.http.sse.Event.class, "T",
-                null,
+                (io.micronaut.core.annotation.AnnotationMetadata) null,
             Argument.of(SseEvent.class,"T")
             )
         ),

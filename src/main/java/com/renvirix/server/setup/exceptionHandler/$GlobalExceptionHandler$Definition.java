@@ -6,6 +6,7 @@ import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.Qualifier;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
@@ -69,11 +70,11 @@ public class $GlobalExceptionHandler$Definition extends AbstractInitializableBea
     }
 
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return new GlobalExceptionHandler((OutFactory)super.getBeanForConstructorArgument(resolutionContext, context, 0, (Argument)null));
+        return new GlobalExceptionHandler((OutFactory)super.getBeanForConstructorArgument(resolutionContext, context, 0, (Qualifier)null));
     }
 
     protected $GlobalExceptionHandler$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
-        super(beanType, constructorReference, $ANNOTATION_METADATA, (String)null, (String)null, (String)null, (ExecutableMethodsDefinition)exec, typeArguments, info, new Condition[0], new Condition[0], (Throwable)failure);
+        super(beanType, constructorReference, $ANNOTATION_METADATA, (AbstractInitializableBeanDefinition.MethodReference[])null, (AbstractInitializableBeanDefinition.FieldReference[])null, (AbstractInitializableBeanDefinition.AnnotationReference[])null, (ExecutableMethodsDefinition)exec, typeArguments, info, new Condition[0], new Condition[0], (Throwable)failure);
     }
 
     public $GlobalExceptionHandler$Definition() {

@@ -8,6 +8,7 @@ import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.Qualifier;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.event.ApplicationEventListener;
 import io.micronaut.core.annotation.AnnotationClassValue;
@@ -66,11 +67,11 @@ public class $ShutdownCleanupListener$Definition extends AbstractInitializableBe
     }
 
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return new ShutdownCleanupListener((PreMicronautStartupData)super.getBeanForConstructorArgument(resolutionContext, context, 0, (Argument)null), (RenvirixKernel)super.getBeanForConstructorArgument(resolutionContext, context, 1, (Argument)null), (OutFactory)super.getBeanForConstructorArgument(resolutionContext, context, 2, (Argument)null));
+        return new ShutdownCleanupListener((PreMicronautStartupData)super.getBeanForConstructorArgument(resolutionContext, context, 0, (Qualifier)null), (RenvirixKernel)super.getBeanForConstructorArgument(resolutionContext, context, 1, (Qualifier)null), (OutFactory)super.getBeanForConstructorArgument(resolutionContext, context, 2, (Qualifier)null));
     }
 
     protected $ShutdownCleanupListener$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
-        super(beanType, constructorReference, $ANNOTATION_METADATA, (String)null, (String)null, (String)null, (ExecutableMethodsDefinition)null, typeArguments, info, new Condition[0], new Condition[0], (Throwable)failure);
+        super(beanType, constructorReference, $ANNOTATION_METADATA, (AbstractInitializableBeanDefinition.MethodReference[])null, (AbstractInitializableBeanDefinition.FieldReference[])null, (AbstractInitializableBeanDefinition.AnnotationReference[])null, (ExecutableMethodsDefinition)null, typeArguments, info, new Condition[0], new Condition[0], (Throwable)failure);
     }
 
     public $ShutdownCleanupListener$Definition() {

@@ -28,7 +28,7 @@ class StartupEnvVariableUtil {
                 // customName carries the variable name, so each logged value shows which variable
                 // it came from.
                 ENV_VARIABLES_OF_INTEREST.map { (envVarName, envVarValType) ->
-                    Val(system().getEnvVariable(envVarName), envVarValType, customName = envVarName)
+                    Val(system().getEnvVariable(envVarName), envVarValType, name = envVarName)
                 }
             }
         }

@@ -62,22 +62,22 @@ public final  class $LookupApiRequest$Introspection extends AbstractInitializabl
 
   private static AbstractInitializableBeanIntrospection.BeanPropertyRef lookupStringPropertyRef() {
     Argument lookupStringArg =  Argument.of(String.class,"lookupString",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nonnull", Map.of()),Map.of(),false,false),null);
-    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<LookupApiRequest, String>(lookupStringArg, lookupStringArg, null, 0, -1, 1, true, true);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<String>(lookupStringArg, lookupStringArg, null, 0, -1, 1, true, true);
   }
 
   private static AbstractInitializableBeanIntrospection.BeanPropertyRef maxResultCountPropertyRef() {
     Argument maxResultCountArg =  Argument.of(Integer.class,"maxResultCount",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable", Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nullable", Map.of()),Map.of(),false,false),null);
-    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<LookupApiRequest, Integer>(maxResultCountArg, maxResultCountArg, null, 2, -1, 3, true, true);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<Integer>(maxResultCountArg, maxResultCountArg, null, 2, -1, 3, true, true);
   }
 
   private static AbstractInitializableBeanIntrospection.BeanPropertyRef noteNameTruncationMaxLengthPropertyRef() {
     Argument noteNameTruncationMaxLengthArg =  Argument.of(Integer.class,"noteNameTruncationMaxLength",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable", Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nullable", Map.of()),Map.of(),false,false),null);
-    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<LookupApiRequest, Integer>(noteNameTruncationMaxLengthArg, noteNameTruncationMaxLengthArg, noteNameTruncationMaxLengthArg, 4, 5, -1, false, true);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<Integer>(noteNameTruncationMaxLengthArg, noteNameTruncationMaxLengthArg, noteNameTruncationMaxLengthArg, 4, 5, -1, false, true);
   }
 
   private static AbstractInitializableBeanIntrospection.BeanPropertyRef updateDateFilterPropertyRef() {
     Argument updateDateFilterArg =  Argument.of(DateFilterApiRequest.class,"updateDateFilter",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable", Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nullable", Map.of()),Map.of(),false,false),null);
-    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<LookupApiRequest, DateFilterApiRequest>(updateDateFilterArg, updateDateFilterArg, null, 6, -1, 7, true, true);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<DateFilterApiRequest>(updateDateFilterArg, updateDateFilterArg, null, 6, -1, 7, true, true);
   }
 
   /**

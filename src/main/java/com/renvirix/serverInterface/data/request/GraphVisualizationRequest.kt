@@ -18,6 +18,6 @@ data class GraphVisualizationRequest(
      */
     fun toGraphNeighborhoodRequest(): GraphNeighborhoodRequest =
         GraphNeighborhoodRequest(
-            origins = origins.map { it.toOriginExplorationRequest() },
+            originExplorationRequests = origins.map { it.toOriginExplorationRequest() },
         )
 }

@@ -17,6 +17,6 @@ data class ShutdownApiRequest(
     val areYouSureOfShutdown : Boolean
 ): AsgardSerializable {
     override fun toJson(): String = AsgardJson.toJson(
-        serializer = serializer(), data = this
+        serializer = serializer(), value = this
     )
 }

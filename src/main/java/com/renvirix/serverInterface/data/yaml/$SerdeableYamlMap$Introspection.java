@@ -21,7 +21,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 @Generated(
-   service = {"com.renvirix.serverInterface.data.yaml.$SerdeableYamlMap$Introspection"}
+   service = "com.renvirix.serverInterface.data.yaml.$SerdeableYamlMap$Introspection"
 )
 public final class $SerdeableYamlMap$Introspection extends AbstractInitializableBeanIntrospectionAndReference {
    private static final AnnotationMetadata fieldConstructorAnnotationMetadata;

@@ -75,7 +75,7 @@ public final class $SerdeableYamlValue$List$Introspection extends AbstractInitia
             Map.of("jakarta.annotation.Nonnull", Map.of()),
             Map.of(),
             false, false), Argument.of(SerdeableYamlValue.class, "E"));
-    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<SerdeableYamlValue.List, java.util.List>(valueArg, valueArg, null, 0, -1, 1, true, true);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<java.util.List>(valueArg, valueArg, null, 0, -1, 1, true, true);
   }
 
   @Override

@@ -75,7 +75,7 @@ public final class $SerdeableYamlValue$Literal$Introspection extends AbstractIni
             Map.of("jakarta.annotation.Nonnull", Map.of()),
             Map.of(),
             false, false), null);
-    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<SerdeableYamlValue.Literal, java.lang.String>(valueArg, valueArg, null, 0, -1, 1, true, true);
+    return new AbstractInitializableBeanIntrospection.BeanPropertyRef<java.lang.String>(valueArg, valueArg, null, 0, -1, 1, true, true);
   }
 
   @Override

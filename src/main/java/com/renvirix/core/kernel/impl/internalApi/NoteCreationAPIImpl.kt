@@ -70,8 +70,8 @@ class NoteCreationAPIImpl(
         // The new note starts with empty content and empty front matter.
         val note = noteMutator.createNewNote(
             noteName = noteName,
-            content = "",
-            frontMatter = FrontMatter.Companion.empty(),
+            rawNoteContent = "",
+            optionalFrontMatter = FrontMatter.Companion.empty(),
             vault = vault
         )
         return note
@@ -88,7 +88,7 @@ class NoteCreationAPIImpl(
             // Stubs are ignored, so an ancestor that exists only as a stub does not decide the
             // vault order.
             val ancestors = noteNameIndex.notesForName(ancestorNoteName.lowercase())
-                .filter { !it.isStub() }
+                .filter { !it.isStub }
 
             if (ancestors.isNotEmpty()) {
                 return orderVaultsByNoteRecency(ancestors)

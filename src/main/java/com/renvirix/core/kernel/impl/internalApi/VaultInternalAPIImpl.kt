@@ -93,7 +93,7 @@ class VaultInternalAPIImpl(
                     IndexChangeRequestEvent(
                         filePath = file.path,
                         intent = IndexIntent.TO_INDEX,
-                        reason = "vault_registered",
+                        extraDebugInfo = "vault_registered",
                     )
                 }
             eventEmitter.enqueueEventForEmission(events)
@@ -143,7 +143,7 @@ class VaultInternalAPIImpl(
                     IndexChangeRequestEvent(
                         filePath = note.filePath,
                         intent = IndexIntent.TO_DEINDEX,
-                        reason = "vault_deregistered",
+                        extraDebugInfo = "vault_deregistered",
                     )
                 }
             eventEmitter.enqueueEventForEmission(events)

@@ -10,8 +10,7 @@ internal suspend fun Initializer.awaitVisitEventsOnInit(
 
     // Failures come back inside the Result instead of being thrown. The string labels this await
     // for out.
-    return awaitCatching(
-        deferredVisitEvents,
+    return deferredVisitEvents.awaitCatching(
         out,
         "visit_history_last_events_on_init"
     )

@@ -8,11 +8,11 @@ internal suspend fun Initializer.cleanLogsOnInit() = run {
     // Cleans the home logs, combined logs and workspace tmp logs directories, with keepDays set to
     // ten.
     impl.cleanLogs(
-        logDirs = listOf(
+        directories = listOf(
             kernel.homeRenvirixDirectory.notUnderScm.logs,
             kernel.homeRenvirixDirectory.notUnderScm.combinedLogs,
             workspace.directoryWorkspace.renvirix.tmp.logs,
         ),
-        keepDays = 10,
+        retentionDays = 10,
     )
 }

@@ -129,7 +129,7 @@ class Initializer(
 
     private suspend fun delayOnInitIfEnvVarIsSet() {
         // Release builds ignore both dev environment variables.
-        if (AsgardEnvironment.buildType.isNonRelease()) {
+        if (AsgardEnvironment.buildType.isNonRelease) {
             val delayMs = envLongOrNull("RENVIRIX_DEV_DELAY_ON_INIT_MILLIS")
             if (delayMs != null) {
                 out.warn("RENVIRIX_DEV_DELAY_ON_INIT_MILLIS is set. Delaying initialization by [$delayMs] ms")
@@ -139,7 +139,7 @@ class Initializer(
     }
 
     private fun failOnInitIfEnvVarIsSet() {
-        if (AsgardEnvironment.buildType.isNonRelease() && envBooleanDefaultFalse("RENVIRIX_DEV_FAIL_SERVER_ON_INIT")) {
+        if (AsgardEnvironment.buildType.isNonRelease && envBooleanDefaultFalse("RENVIRIX_DEV_FAIL_SERVER_ON_INIT")) {
             throw AsgardBaseException(
                 "RENVIRIX_DEV_FAIL_ON_INIT=true we are failing on purpose",
                 Val(env("RENVIRIX_ROOT"), ValType.FILE_PATH_STRING),
@@ -162,7 +162,7 @@ class Initializer(
             // Runs concurrently with parsing. It must be awaited before initSearchIndex, which
             // errors unless hasVerified is true.
             val deferredSingleProcessVerification = async {
-                singleProcessPerWorkspaceVerifier.verify()
+                singleProcessPerWorkspaceVerifier.verifyRecordSideEffects()
             }
 
             val rootNoteList = out.time({
@@ -235,7 +235,7 @@ class Initializer(
         supervisorScope {
             launch {
 
-                kernel.startBackgroundTasks()
+                cleanLogsOnInit()
             }
         }
     }
@@ -248,10 +248,10 @@ class Initializer(
         notes: List<Note>,
         nameIndexUpdateResult: NameIndexUpdateResult
     ) {
-        workspace.getNoteIdIndex().update(
+        workspace.noteIdIndex.update(
             IndexUpdateRequest(
-                modifiedNotes = notes,
-                deletedNotes = emptyList()
+                addedOrModifiedNotes = notes,
+                deletedNoteIDs = emptyList()
             ),
             nameIndexUpdateResult.stubChanges
         )
@@ -424,7 +424,7 @@ class Initializer(
             )
 
         val vaults = workspace.getVaults()
-        fileChangeEventEmitter.addVaults(*vaults.toTypedArray())
+        fileChangeEventEmitter.addVaults(vaults.toTypedArray())
 
         // DIRECTORIES_ARE_MONITORED is marked only when the emitter invokes this callback, not
         // when start is called.

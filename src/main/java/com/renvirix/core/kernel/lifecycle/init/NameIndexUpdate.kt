@@ -5,4 +5,4 @@ import com.renvirix.core.data.core.Note
 /**
  * Init step for the name index. It passes this Initializer explicitly to initNameIndex.
  */
-internal suspend fun Initializer.nameIndexUpdate(notes: List<Note>) = initNameIndex(this,notes)
+internal suspend fun Initializer.nameIndexUpdate(notes: List<Note>) = initNameIndex(notes)

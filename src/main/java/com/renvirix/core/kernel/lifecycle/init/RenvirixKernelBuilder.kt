@@ -74,6 +74,7 @@ import com.renvirix.core.index.searchIndex.impl.SearchIndexImpl
 import com.renvirix.core.index.searchIndex.impl.SearchRequestProcessorImpl
 import com.renvirix.core.index.searchIndex.impl.queryExecutor.QueryFactoryImpl
 import com.renvirix.core.kernel.RenvirixKernel
+import com.renvirix.core.kernel.dev_only.GlobalKernel
 import com.renvirix.core.kernel.impl.KernelInternalAPIImpl
 import com.renvirix.core.kernel.impl.NoteInternalAPIImpl
 import com.renvirix.core.kernel.impl.RenvirixKernelImpl
@@ -177,7 +178,7 @@ class RenvirixKernelBuilder(
 
         // Create VaultInitializer
         val vaultInitializer = VaultInitializer(
-            directoryWorkspace = directoryWorkspace,
+            workspaceDir = directoryWorkspace,
             vaultRegistry = vaultRegistry,
             vaultConfigStore = vaultConfigStore,
             vaultFactory = vaultFactory,
@@ -192,7 +193,7 @@ class RenvirixKernelBuilder(
             vaultRegistry = vaultRegistry,
             vaultConfigStore = vaultConfigStore,
             vaultFactory = vaultFactory,
-            directoryWorkspace = directoryWorkspace,
+            workspaceDir = directoryWorkspace,
             outFactory = outFactory
         )
         out.info("Instantiating unparsed workspace", Val(directoryWorkspace, ValType.DIRECTORY, "Workspace directory"))
@@ -247,13 +248,13 @@ class RenvirixKernelBuilder(
 
         // A default NowProvider that does not come from timeProvider, shared by visit processing
         // and the vault API.
-        val nowProvider = NowProvider.default_()
+        val nowProvider = NowProvider.default()
 
         val singleIterationProcessor = SingleIterationProcessor(
             nowProvider = nowProvider,
             visitationHistoryConfig = visitationHistoryConfig,
-            writeChannel = RealWriteChannel(visitWriteChannel),
-            eventSystem = eventSystem,
+            writeEventsChannel = RealWriteChannel(visitWriteChannel),
+            eventEmitter = eventSystem,
             outFactory = outFactory
         )
 
@@ -261,40 +262,40 @@ class RenvirixKernelBuilder(
         // directly in topCoroutineScope.
         val resolvedPendingVisitEventProcessor = SequencedResolvedPendingVisitEventProcessor(
             singleIterationProcessor = singleIterationProcessor,
-            visitWriteChannel = visitWriteChannel,
+            writeEventsChannel = visitWriteChannel,
             outFactory = outFactory,
-            processorCoroutineScope = topCoroutineScope.namedChildScope("visit-event-processor")
+            coroutineScope = topCoroutineScope.namedChildScope("visit-event-processor")
         )
 
         val unresolvedVisitEventScheduler = UnresolvedPendingVisitEventProcessorImpl(
-            processorCoroutineScope = topCoroutineScope,
+            coroutineScope = topCoroutineScope,
             fileReloadEventEnqueuer = fileReloadEventEnqueuer,
             ensureNoteIndexedLogic = ensureNoteIndexedLogic,
-            resolvedPendingVisitEventProcessor = resolvedPendingVisitEventProcessor,
+            resolvedScheduler = resolvedPendingVisitEventProcessor,
             pathToNoteMap = pathToNoteMap,
             visitationHistoryConfig = visitationHistoryConfig,
             outFactory = outFactory
         )
 
         val visitHistoryService = VisitHistoryServiceImpl(
-            processorCoroutineScope = topCoroutineScope,
+            coroutineScope = topCoroutineScope,
             visitHistoryFileLocator = visitHistoryFileLocator,
             visitationHistoryConfig = visitationHistoryConfig,
             unresolvedPendingVisitEventProcessor = unresolvedVisitEventScheduler,
-            writeChannel = visitWriteChannel,
-            resolvedPendingVisitEventProcessor = resolvedPendingVisitEventProcessor,
+            writeEventsChannel = visitWriteChannel,
+            resolvedScheduler = resolvedPendingVisitEventProcessor,
             outFactory = outFactory,
             timeProvider = timeProvider,
             noteIdIndex = noteIdIndex,
-            eventSystem = eventSystem
+            eventEmitter = eventSystem
         )
 
         // Health checks work inside the workspace tmp directory and use fresh UUIDs from
         // uuidFactory.
         val deepHealthChecker = DeepHealthCheckerImpl(
             fileWatcherFactory = fileWatcherFactory,
-            tmpDir = directoryWorkspace.renvirix.tmp,
-            uuidGen = uuidFactory(),
+            tmpDirectory = directoryWorkspace.renvirix.tmp,
+            uuidFactory = uuidFactory(),
             outFactory = outFactory,
             dispatcherProvider = dispatcherProvider,
             appRuntime = appRuntime
@@ -314,7 +315,7 @@ class RenvirixKernelBuilder(
             NewNoteFactory.standard(outFactory, yamlMapper, noteFileWriter, noteSupportProviders)
 
         val manualFileChangesEventEmitter = ManualFileChangesEventEmitter(
-            eventSystem = eventSystem
+            eventEmitter = eventSystem
         )
         val noteMutator =
             NoteMutatorImpl(newNoteFactory, noteFileWriter, manualFileChangesEventEmitter, outFactory)
@@ -333,7 +334,7 @@ class RenvirixKernelBuilder(
 
         val traverserL2 =
             TraverserL2Impl(
-                traverserL1Impl = traverserL1,
+                traverserL1 = traverserL1,
                 relationshipBundler = bundler
             )
 
@@ -345,13 +346,13 @@ class RenvirixKernelBuilder(
         // The Lucene directory must match the tmpIndexDir given to InternalDirectories below. The
         // boost config is read from renvirixConfigManager once, at build time.
         val searchIndex = SearchIndexImpl(
-            tmpIndexDir = directoryWorkspace.renvirix.tmp.luceneIndexDir,
+            directoryLuceneIndex = directoryWorkspace.renvirix.tmp.luceneIndexDir,
             indexWriterFactory = IndexWriterFactory.instance,
-            documentFactory = IndexDocumentFactory(renvirixConfigManager, outFactory = outFactory),
+            indexDocumentFactory = IndexDocumentFactory(renvirixConfigManager, outFactory = outFactory),
             indexSearcherFactory = IndexSearcherFactoryImpl(outFactory),
             queryFactory = QueryFactoryImpl(
                 analyzerFactory = AnalyzerFactory.instance,
-                boostConfig = renvirixConfigManager.indexConfig().searchBoostConfig
+                searchBoostConfig = renvirixConfigManager.indexConfig().searchBoostConfig
             ),
             noteIdIndex = noteIdIndex,
             newNoteInSearchEligibilityChecker = newNoteInSearchEligibilityChecker,
@@ -360,7 +361,7 @@ class RenvirixKernelBuilder(
         val searchRequestProcessor = SearchRequestProcessorImpl(searchIndex, outFactory)
 
         val workspaceStateCalculator = WorkspaceStateCalculatorImpl.create(
-            initialPhase = workspaceStateMarker,
+            initialState = workspaceStateMarker,
             eventSystem = eventSystem,
             outFactory = outFactory
         )
@@ -379,19 +380,19 @@ class RenvirixKernelBuilder(
 
         // Create WorkspaceImpl
         val workspace = WorkspaceImpl(
-            workspace = directoryWorkspace,
+            directoryWorkspace = directoryWorkspace,
             searchIndex = searchIndex,
             searchRequestProcessor = searchRequestProcessor,
             workspaceStateCalculator = workspaceStateCalculator,
-            vaultManager = vaultManager,
+            vaultGetter = vaultManager,
             noteNameIndex = noteNameIndex,
             noteMutator = noteMutator,
             outFactory = outFactory,
-            workspaceSupporters = workspaceSupporters,
+            supporters = workspaceSupporters,
             noteIdIndex = noteIdIndex,
             traverserL1 = traverserL1,
-            traverserL2Impl = traverserL2,
-            processorCoroutineScope = topCoroutineScope
+            traverserL2 = traverserL2,
+            scope = topCoroutineScope
         )
 
         // Needs the finished workspace through VaultFromWorkspaceProvider, so it can only be built
@@ -422,7 +423,7 @@ class RenvirixKernelBuilder(
             noteShallowParserL2Factory.getNoteShallowParserL2(
                 outFactory = outFactory,
                 noteSupportProviders = instantionUnparsedResult.noteSupportProviders,
-                shallowParserL1 = NoteShallowParserL1.standard(yamlMapper)
+                noteShallowParserL1 = NoteShallowParserL1.standard(yamlMapper)
             )
 
         // Create consolidated objects for InternalAPIs
@@ -442,10 +443,10 @@ class RenvirixKernelBuilder(
         // they take the same path as other mutations.
         val mutation = InternalMutationObjects(
             noteMutator = noteMutator,
-            frontMatterUpdateLogic = FrontMatterUpdatedFieldLogic(
+            frontMatterUpdatedFieldLogic = FrontMatterUpdatedFieldLogic(
                 pathToNoteMap = pathToNoteMap,
                 clock = clock,
-                fileWriter = noteMutator,
+                noteMutator = noteMutator,
                 yamlMapper = yamlMapper,
                 timeoutProvider = timeoutProvider,
                 noteCopyUtil = noteCopyUtil,
@@ -464,13 +465,13 @@ class RenvirixKernelBuilder(
         // components built above.
         val vaultInternalAPI = VaultInternalAPIImpl(
             vaultManager = vaultManager,
-            vaultRegistrationValidator = vaultRegistrationValidator,
-            idGenerator = NoteIDGeneratorImpl(),
+            validator = vaultRegistrationValidator,
+            noteIdGenerator = NoteIDGeneratorImpl(),
             nowProvider = nowProvider,
             yamlMapper = yamlMapper,
             recentVaultsProvider = recentVaultsProvider,
             directoryWorkspace = directoryWorkspace,
-            eventSystem = eventSystem,
+            eventEmitter = eventSystem,
             pathToNoteMap = pathToNoteMap,
             visitHistoryService = visitHistoryService,
             outFactory = outFactory
@@ -485,11 +486,11 @@ class RenvirixKernelBuilder(
         val kernelInternalAPI = KernelInternalAPIImpl(
             noteInternalAPIImpl = NoteInternalAPIImpl(
                 noteCreationAPI = NoteCreationAPIImpl(
-                    mutation = mutation,
-                    byPathFindObjects = internalByPathFindObjects,
+                    internalMutationObjects = mutation,
+                    internalByPathFindObjects = internalByPathFindObjects,
                     recentVaultsProvider = recentVaultsProvider,
                     noteNameIndex = noteNameIndex,
-                    isNoteEligibleForCreationLogic = noteEligibilityLogic
+                    eligibilityLogic = noteEligibilityLogic
                 )
             ),
             vaultInternalAPI = vaultInternalAPI,
@@ -512,16 +513,16 @@ class RenvirixKernelBuilder(
         )
 
         // Must stay the same directory as the search index's tmpIndexDir.
-        val directories = InternalDirectories(tmpIndexDir = directoryWorkspace.renvirix.tmp.luceneIndexDir)
+        val directories = InternalDirectories(luceneIndex = directoryWorkspace.renvirix.tmp.luceneIndexDir)
 
         val internalObjects = InternalObjects(
             renvirixUsername = renvirixUsername,
             search = search,
-            objects = objects,
+            index = objects,
             mutation = mutation,
-            byPathFindObjects = internalByPathFindObjects,
+            byPathFind = internalByPathFindObjects,
             machineName = machineName,
-            processorCoroutineScope = topCoroutineScope,
+            topCoroutineScope = topCoroutineScope,
             manualFileChangesEventEmitter = instantionUnparsedResult.manualFileChangesEventEmitter,
             incomingBacklinksIndex = incomingBacklinksIndex,
             noteNameIndex = noteNameIndex,
@@ -529,13 +530,13 @@ class RenvirixKernelBuilder(
             unresolvedLinksIndex = unresolvedLinksIndex,
             fileChangeOutstandingEventsCounter = fileChangeOutstandingEventsCounter,
             chaosSnail = chaosSnail,
-            fileChangeStagingArea = area,
+            stagingArea = area,
             eventSystem = eventSystem,
             noteShallowParserL2 = noteShallowParser,
-            visitHistoryLocator = visitHistoryFileLocator,
+            visitHistoryFileLocator = visitHistoryFileLocator,
             vaultIdProvider = vaultIdProvider,
             ensureNoteIndexedLogic = ensureNoteIndexedLogic,
-            directories = directories,
+            dir = directories,
             singleProcessPerWorkspaceVerifier = singleProcessPerWorkspaceVerifier
         )
 
@@ -553,7 +554,7 @@ class RenvirixKernelBuilder(
         val kernel = RenvirixKernelImpl(
             mainStartTimeMark = mainStartTimeMark,
             searchIndex = searchIndex,
-            kernelInternalAPI = kernelInternalAPI,
+            api = kernelInternalAPI,
             outFactory = outFactory,
             renvirixConfigManager = renvirixConfigManager,
             vaultManager = vaultManager,
@@ -570,6 +571,8 @@ class RenvirixKernelBuilder(
             homeRenvirixDirectory = homeRenvirixDirectory,
             ensureNoteIndexedLogic = ensureNoteIndexedLogic
         )
+
+        GlobalKernel.kernel = kernel
 
         // Listeners are registered before the kernel is started, so they are attached before
         // initial background parsing is kicked off.
@@ -636,11 +639,11 @@ class RenvirixKernelBuilder(
         val initializer = Initializer(
             outFactory = outFactory,
             mainStartTimeMark = mainStartTimeMark,
-            workspaceCreator = kernel,
+            kernel = kernel,
             renvirixConfigManager = kernel.renvirixConfigManager,
             workspace = kernel.workspace,
             eventSystem = kernel.eventSystem,
-            shallowParser = kernel.noteShallowParserL2,
+            noteShallowParserL2 = kernel.noteShallowParserL2,
             fileWatcher = kernel.fileWatcher,
             initializationTracker = kernel.initializationTracker,
             processorCoroutineScope = kernel.processorCoroutineScope,
@@ -682,7 +685,7 @@ class RenvirixKernelBuilder(
             .getMarkdownASTParser(renvirixConfigManager.markdownConfig().wikiLinkStyle)
             .let { markdownParser ->
                 MarkdownResolutionProcessor.standard(
-                    parser = markdownParser,
+                    markdownASTParser = markdownParser,
                     renvirixConfigManager = renvirixConfigManager,
                     linkIndexBundle = linkIndexBundle,
                     vaultAwareNoteNameIndex = vaultAwareNoteNameIndex,

@@ -11,6 +11,6 @@ internal suspend fun Initializer.searchIndexOnInit(
     notes: List<Note>,
 ): SearchIndex {
 
-    return initSearchIndex(this,notes)
+    return initSearchIndex(notes)
 
 }

@@ -7,7 +7,7 @@ import com.renvirix.core.index.fileChangeProcessor.data.IndexIntent
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class CompactStagedEntryProcessedEvent(
+internal data class CompactStagedEntryProcessedEvent(
     val filePath: String,
     val fileNotificationEvent: FileNotificationEvent?,
     val noteId: String?,

@@ -14,7 +14,7 @@ internal val eventSequenceNumCounter = atomic(0L)
 fun Event.toVal(description: String? = null): Val {
     return Val(
         value = this,
-        type = ValType.EVENT,
+        valType = ValType.EVENT,
         description = description
     )
 }

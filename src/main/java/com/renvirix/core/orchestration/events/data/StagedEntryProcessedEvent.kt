@@ -19,7 +19,7 @@ class StagedEntryProcessedEvent(
     override fun toCompactJson(): String =
         CompactStagedEntryProcessedEvent(
             filePath = processed.filePath.toString(),
-            event = processed.fileNotificationEventOrNull(),
+            fileNotificationEvent = processed.fileNotificationEventOrNull(),
             noteId = note?.id,
             processingType = processingType,
             intent = processed.intent

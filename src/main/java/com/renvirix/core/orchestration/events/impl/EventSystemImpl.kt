@@ -64,7 +64,7 @@ class EventSystemImpl(
     }
 
     private suspend fun logEventEmission(event: Event) {
-        val eventLogLevel = event.eventType.eventLogLevel
+        val eventLogLevel = event.eventType.getEventLogLevel()
         out.log(eventLogLevel, "emitting_event_start", Val(event, EVENT))
     }
 
@@ -87,7 +87,7 @@ class EventSystemImpl(
     private fun verifyPayloadMatchesEventType(eventType: EventType, payload: Event) {
         verifyInNonRelease(
             { eventType.eventPayloadClass.isInstance(payload) },
-            { MessageWithValues("Event payload class does not match event type", arrayOf(Val(eventType.toString(), EVENT_TYPE), Val(payload::class, CLASS))) }
+            { MessageWithValues("Event payload class does not match event type", listOf(Val(eventType.toString(), EVENT_TYPE), Val(payload::class, CLASS))) }
         )
     }
 

@@ -13,7 +13,7 @@ import com.renvirix.core.orchestration.file.FileChangeEventEmitter
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class FileChangeEventEmitterImpl(
+class FileChangeEventEmitterImpl(
     private val outFactory: OutFactory,
     private val fileWatcher: FileWatcher,
     private val eventSystem: EventSystem
@@ -30,7 +30,7 @@ internal class FileChangeEventEmitterImpl(
      */
     private val coroutineFriendlyMutex = Mutex()
 
-    override suspend fun addVaults(newVaults: Array<Vault>) {
+    override suspend fun addVaults(newVaults: Array<out Vault>) {
         // Equal vaults given twice in one call collapse into one here.
         addVaults(newVaults.toSet())
     }
@@ -67,7 +67,7 @@ internal class FileChangeEventEmitterImpl(
         )
     }
 
-    override suspend fun removeVaults(vaultsToRemove: Array<Vault>) {
+    override suspend fun removeVaults(vaultsToRemove: Array<out Vault>) {
         coroutineFriendlyMutex.withLock {
             // Removal matches by Vault equality, not by path as the add check does. Vaults that
             // are not present are ignored.
@@ -101,11 +101,11 @@ internal class FileChangeEventEmitterImpl(
 
     private suspend fun startWatchingVaults(startedToWatchDirectoriesCallback: suspend () -> Unit) {
         fileWatcher.startWatching(
-            onFileEventCallback = {
+            fileEventCallback = {
                 eventSystem.enqueueEventForEmission(
                     FileNotificationEvent(
                         filePath = it.filePath,
-                        changeScenario = it.eventType
+                        updateType = it.eventType
                     )
                 )
             },

@@ -90,12 +90,12 @@ class VisitHistoryFile(
         val compactedPair = newVisitPair.compactSerialized()
         try {
             // One pair per line; both readers split on this newline terminator.
-            file.appendText("$compactedPair\n", hasBOM = false, useMutex = true)
+            file.appendText("$compactedPair\n", asNewLine = false, createParentDirectories = true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw VisitPairWriteFailedException(
-                unwrittenVisitPair = newVisitPair,
+                newVisitPair = newVisitPair,
                 cause = e,
             )
         }

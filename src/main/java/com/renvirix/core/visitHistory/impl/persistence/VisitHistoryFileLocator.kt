@@ -34,11 +34,11 @@ class VisitHistoryFileLocator(
         // lists recursively, so it reads files from every machine directory.
         val file = userVisitDir
             .resolveDirectory(machineName.name)
-            .resolve(VisitFileNameUtil.getFileNameForNoteId(note.getId()))
+            .resolve(VisitFileNameUtil.getFileNameForNoteId(note.id))
 
         return VisitHistoryFile(
             file = file,
-            noteId = note.getId(),
+            noteId = note.id,
             out = outForVisitFile,
         )
     }
@@ -73,8 +73,8 @@ class VisitHistoryFileLocator(
 
         val files = userVisitDirs.flatMap {dir ->
             dir
-                .listFilesRecursively(includingDir = false)
-                .filter { it.isFile }
+                .listFilesRecursively()
+                .filter { it.isFile() }
                 .filter {
                     VisitFileNameUtil.isVisitFileName(it)
                 }
@@ -95,7 +95,7 @@ class VisitHistoryFileLocator(
             .mapValues { (noteId, filesForNote) ->
                 VisitFilesForNote(
                     noteId = noteId,
-                    visitPairs = filesForNote,
+                    files = filesForNote,
                 )
             }
     }

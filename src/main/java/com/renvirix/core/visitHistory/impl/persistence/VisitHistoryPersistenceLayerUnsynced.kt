@@ -54,7 +54,7 @@ internal class VisitHistoryPersistenceLayerUnsynced(
 
         out.info(
             "PERSISTED: visit pair to FILE.",
-            arrayOf(
+            *arrayOf(
                 Val(visitPair.compactSerialized(), ValType.VISIT_PAIR_COMPACTED),
                 Val.noteId(request.noteId)
             )
@@ -112,7 +112,7 @@ internal class VisitHistoryPersistenceLayerUnsynced(
             try {
                 // Reading the last pair can throw, so one bad note is logged and skipped instead
                 // of failing every note.
-                val lastVisitPair = visitFilesForNote.lastVisitPair
+                val lastVisitPair = visitFilesForNote.getLastVisitPair()
                 noteId to lastVisitPair
             } catch (e: CancellationException) {
                 // Rethrown so coroutine cancellation is not logged as a data error.
@@ -120,7 +120,7 @@ internal class VisitHistoryPersistenceLayerUnsynced(
             } catch (e: Exception) {
                 out.dataError(
                     "failure_to_read_visit_history_for_single_note",
-                    arrayOf(
+                    *arrayOf(
                         Val(noteId, ValType.NOTE_ID),
                         Val(visitFilesForNote.files.map { it.file.absoluteNormalizedPathStr }, ValType.LIST_OF_FILES, "visit-history-files-at-least-on-is-at-fault"),
                         e.toVal()

@@ -15,7 +15,7 @@ import com.renvirix.core.visitHistory.data.VisitPair
 class VisitPairWriteFailedException(newVisitPair: VisitPair, cause: Throwable) : AsgardUserCausedException(
     MessageWithValues(
         "Failed to record visit history. Please check disk space and permissions.",
-        arrayOf(
+        listOf(
             Val(newVisitPair.compactSerialized(), ValType.VISIT_PAIR_COMPACTED),
             RenvirixDocNoteId.VisitHistoryFileLocation.toVal()
         )

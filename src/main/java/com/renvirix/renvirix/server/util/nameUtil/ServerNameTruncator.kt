@@ -17,8 +17,8 @@ object ServerNameTruncator {
             // positive lengths reach the truncator.
             if (it > 0) {
                 noteNameTruncator.truncate(
-                    noteName = note.noteNameOriginalCase,
-                    maxLength = it
+                    input = note.noteNameOriginalCase,
+                    maxSize = it
                 )
             } else {
                 null

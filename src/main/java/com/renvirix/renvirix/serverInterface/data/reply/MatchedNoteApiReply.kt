@@ -36,14 +36,14 @@ data class MatchedNoteApiReply(
                 // The original-case name is always sent, and the truncated name only when a
                 // positive size was given.
                 NoteApiReply(
-                    vaultPath = vault.directory.path.absoluteNormalizedPathStr,
-                    stub = isStub,
-                    noteNameOriginalCase = noteNameOriginalCase,
-                    noteNameTruncated = ServerNameTruncator.truncateIfMaxLengthIsPresentNullOtherwise(
+                    vault = vault.directory.path.absoluteNormalizedPathStr,
+                    isStub = isStub,
+                    name = noteNameOriginalCase,
+                    nameTruncated = ServerNameTruncator.truncateIfMaxLengthIsPresentNullOtherwise(
                         nameTruncationSize,
                         note
                     ),
-                    markdownContentRaw = markdownContentRaw(),
+                    md = markdownContentRaw(),
                     id = id,
                     title = title,
                     description = description,

@@ -43,7 +43,7 @@ public data class NoteApiReply(
         ): NoteApiReply =
             NoteApiReply(
                 vault = note.vault.directory.path.absoluteNormalizedPathStr,
-                isStub = note.isStub(),
+                isStub = note.isStub,
                 name = note.noteNameOriginalCase,
                 nameTruncated = run {
                     // The truncated form depends on the requested size. The full name is always
@@ -53,9 +53,9 @@ public data class NoteApiReply(
                 },
                 md = note.markdownContentRaw(),
                 id = note.id,
-                title = note.getTitle(),
-                description = note.getDescription(),
-                anchorPoint = getSingleAnchorPointOrNull(note.getFrontMatter()),
+                title = note.title,
+                description = note.description,
+                anchorPoint = note.frontMatter.getSingleAnchorPointOrNull(),
                 context = ContextApiReply.from(note.context())
             )
     }

@@ -43,7 +43,7 @@ data class NotesPreviewApiReply(
                 noteBundle.searchResults.map { r ->
                     MatchedPreviewNoteApiReply.from(
                         note = r.note,
-                        score = r.score,
+                        scoreDetail = r.score,
                         previewConversionRequest = previewConversionRequest,
                     )
                 },

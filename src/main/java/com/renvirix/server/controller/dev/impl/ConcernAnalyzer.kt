@@ -60,7 +60,7 @@ class ConcernAnalyzer(
  * Writes the content to a file in the system temp directory and returns its absolute path.
  */
 @Suppress("unused")
-private fun writeSupportingDataToFile(
+internal fun writeSupportingDataToFile(
     filename: String,
     content: String,
 ): String {

@@ -37,7 +37,7 @@ class DumpLuceneIndexAction(private val renvirixKernel: RenvirixKernel, outFacto
     val luceneDocuments = documents
 
     val index = renvirixKernel.workspace().getSearchIndex()
-    val idToNoteMapCopy = index.devData().getIdToNoteMapCopy()
+    val idToNoteMapCopy = index.devData().idToNoteMapCopy
 
     val dump = LuceneIndexDump(
       indexDirectoryPath,

@@ -37,8 +37,8 @@ class NoteIdToNoteMapAndLuceneDocsConcernGenerator(
                 val filename = "concern_note_missing_in_lucene_$id.txt"
                 val filePath = writeSupportingDataToFile(filename, supportingDataContent)
                 Concern(
-                    filePath = filePath,
-                    message = "Note with id [$id] exists in the note map but is missing from Lucene documents."
+                    file = filePath,
+                    description = "Note with id [$id] exists in the note map but is missing from Lucene documents."
                 )
             }
     }
@@ -57,8 +57,8 @@ class NoteIdToNoteMapAndLuceneDocsConcernGenerator(
                 val filename = "concern_lucene_missing_in_map_$id.jsonl"
                 val filePath = writeSupportingDataToFile(filename, supportingDataContent)
                 Concern(
-                    filePath = filePath,
-                    message = "Lucene document with note_id [$id] is not present in the note map."
+                    file = filePath,
+                    description = "Lucene document with note_id [$id] is not present in the note map."
                 )
             }
     }

@@ -48,8 +48,8 @@ class VaultFilesVsNoteMapConcernGenerator(
 
             concerns.add(
                 Concern(
-                    filePath = concernFilePath,
-                    message = "File found in vault '$vaultName' at path '$filePath' but is not represented in the Note ID map."
+                    file = concernFilePath,
+                    description = "File found in vault '$vaultName' at path '$filePath' but is not represented in the Note ID map."
                 )
             )
         }
@@ -72,8 +72,8 @@ class VaultFilesVsNoteMapConcernGenerator(
 
                 concerns.add(
                     Concern(
-                        filePath = concernFilePath,
-                        message = "Note ID [${note.id}] exists in map (path: '${note.fullFilePathStr}') but its file was not found during vault scan."
+                        file = concernFilePath,
+                        description = "Note ID [${note.id}] exists in map (path: '${note.fullFilePathStr}') but its file was not found during vault scan."
                     )
                 )
             }

@@ -56,7 +56,7 @@ public class $ControllerNewNote$Definition extends AbstractInitializableBeanDefi
    }
 
    protected $ControllerNewNote$Definition(Class beanType, MethodOrFieldReference constructor) {
-      super(beanType, constructor, $ANNOTATION_METADATA, (AbstractInitializableBeanDefinition.MethodOrFieldReference[])null, (AbstractInitializableBeanDefinition.MethodReference[])null, (Map)null, (ExecutableMethodsDefinition)EXEC, (AbstractInitializableBeanDefinition.FieldReference[])null, INFO, new Condition[0], new Condition[0], FAILURE);
+      super(beanType, constructor, $ANNOTATION_METADATA, (AbstractInitializableBeanDefinition.MethodReference[])null, (AbstractInitializableBeanDefinition.FieldReference[])null, (AbstractInitializableBeanDefinition.AnnotationReference[])null, (ExecutableMethodsDefinition)EXEC, (Map)null, INFO, new Condition[0], new Condition[0], FAILURE);
    }
 
    public $ControllerNewNote$Definition() {

@@ -27,7 +27,7 @@ class $ControllerVault$Definition$Exec extends io.micronaut.context.AbstractExec
                 Argument.of(RegisterVaultApiReply.class, "com.renvirix.serverInterface.data.response.vault.RegisterVaultApiReply"),
                 new Argument[] {
                         Argument.of(RegisterVaultApiRequest.class, "request", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of("io.micronaut.core.bind.annotation.Bindable", Map.of()), Map.of("io.micronaut.http.annotation.Body", Map.of(), "jakarta.annotation.Nonnull", Map.of()), Map.of("io.micronaut.core.bind.annotation.Bindable", List.of("io.micronaut.http.annotation.Body")), false, false), null),
-                        Argument.of(Continuation.class, "continuation", null, new Argument[] {
+                        Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {
                                 Argument.of(RegisterVaultApiReply.class, "T")
                         }),
                 },
@@ -41,7 +41,7 @@ class $ControllerVault$Definition$Exec extends io.micronaut.context.AbstractExec
                 Argument.of(DeregisterVaultApiReply.class, "com.renvirix.serverInterface.data.response.vault.DeregisterVaultApiReply"),
                 new Argument[] {
                         Argument.of(DeregisterVaultApiRequest.class, "request", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of("io.micronaut.core.bind.annotation.Bindable", Map.of()), Map.of("io.micronaut.http.annotation.Body", Map.of(), "jakarta.annotation.Nonnull", Map.of()), Map.of("io.micronaut.core.bind.annotation.Bindable", List.of("io.micronaut.http.annotation.Body")), false, false), null),
-                        Argument.of(Continuation.class, "continuation", null, new Argument[] {
+                        Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {
                                 Argument.of(DeregisterVaultApiReply.class, "T")
                         }),
                 },
@@ -52,10 +52,10 @@ class $ControllerVault$Definition$Exec extends io.micronaut.context.AbstractExec
     private static final MethodReference getListForDeregistrationMetadata() {
         return new MethodReference(com.renvirix.server.controller.renvirix.impl.ControllerVault.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[] {$ControllerVault$Definition.$ANNOTATION_METADATA, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of("io.micronaut.context.annotation.Executable", Map.of(), "io.micronaut.core.annotation.EntryPoint", Map.of(), "io.micronaut.http.annotation.HttpMethodMapping", Map.of("value", "/get-list-for-deregistration"), "io.micronaut.http.annotation.Produces", Map.of("value", new String[] {"application/json"}), "io.micronaut.http.annotation.UriMapping", Map.of("value", "/get-list-for-deregistration")), Map.of("io.micronaut.http.annotation.Get", Map.of("produces", new String[] {"application/json"}, "uri", "/get-list-for-deregistration"), "jakarta.annotation.Nonnull", Map.of()), Map.of("io.micronaut.context.annotation.Executable", List.of("io.micronaut.http.annotation.HttpMethodMapping"), "io.micronaut.core.annotation.EntryPoint", List.of("io.micronaut.http.annotation.HttpMethodMapping"), "io.micronaut.http.annotation.HttpMethodMapping", List.of("io.micronaut.http.annotation.Get"), "io.micronaut.http.annotation.Produces", List.of("io.micronaut.http.annotation.Get"), "io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Get")), false, false)}),
                 "getListForDeregistration",
-                Argument.of(List.class, "java.util.List", null, new Argument[] {Argument.of(VaultApiReply.class, "E")}),
+                Argument.of(List.class, "java.util.List", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {Argument.of(VaultApiReply.class, "E")}),
                 new Argument[] {
-                        Argument.of(Continuation.class, "continuation", null, new Argument[] {
-                                Argument.of(List.class, "T", null, new Argument[] {Argument.of(VaultApiReply.class, "E")})
+                        Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {
+                                Argument.of(List.class, "T", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {Argument.of(VaultApiReply.class, "E")})
                         }),
                 },
                 false, true
@@ -65,10 +65,10 @@ class $ControllerVault$Definition$Exec extends io.micronaut.context.AbstractExec
     private static final MethodReference getListForRegistrationMetadata() {
         return new MethodReference(com.renvirix.server.controller.renvirix.impl.ControllerVault.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[] {$ControllerVault$Definition.$ANNOTATION_METADATA, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of("io.micronaut.context.annotation.Executable", Map.of(), "io.micronaut.core.annotation.EntryPoint", Map.of(), "io.micronaut.http.annotation.HttpMethodMapping", Map.of("value", "/get-list-for-registration"), "io.micronaut.http.annotation.Produces", Map.of("value", new String[] {"application/json"}), "io.micronaut.http.annotation.UriMapping", Map.of("value", "/get-list-for-registration")), Map.of("io.micronaut.http.annotation.Get", Map.of("produces", new String[] {"application/json"}, "uri", "/get-list-for-registration"), "jakarta.annotation.Nonnull", Map.of()), Map.of("io.micronaut.context.annotation.Executable", List.of("io.micronaut.http.annotation.HttpMethodMapping"), "io.micronaut.core.annotation.EntryPoint", List.of("io.micronaut.http.annotation.HttpMethodMapping"), "io.micronaut.http.annotation.HttpMethodMapping", List.of("io.micronaut.http.annotation.Get"), "io.micronaut.http.annotation.Produces", List.of("io.micronaut.http.annotation.Get"), "io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Get")), false, false)}),
                 "getListForRegistration",
-                Argument.of(List.class, "java.util.List", null, new Argument[] {Argument.of(VaultApiReply.class, "E")}),
+                Argument.of(List.class, "java.util.List", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {Argument.of(VaultApiReply.class, "E")}),
                 new Argument[] {
-                        Argument.of(Continuation.class, "continuation", null, new Argument[] {
-                                Argument.of(List.class, "T", null, new Argument[] {Argument.of(VaultApiReply.class, "E")})
+                        Argument.of(Continuation.class, "continuation", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {
+                                Argument.of(List.class, "T", (io.micronaut.core.annotation.AnnotationMetadata) null, new Argument[] {Argument.of(VaultApiReply.class, "E")})
                         }),
                 },
                 false, true

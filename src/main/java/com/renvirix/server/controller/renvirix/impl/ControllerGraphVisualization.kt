@@ -48,7 +48,7 @@ class ControllerGraphVisualization(
             "Processing graph visualization request",
             Val(
                 value = request.origins.size,
-                type = ValType.NUMBER_OF_NOTES
+                valType = ValType.NUMBER_OF_NOTES
             )
         )
 
@@ -58,7 +58,7 @@ class ControllerGraphVisualization(
             "Converted to graph neighborhood request with origins",
             Val(
                 value = graphNeighborhoodRequest.originNoteIds.joinToString(", "),
-                type = ValType.NOTE_ID
+                valType = ValType.NOTE_ID
             )
         )
 
@@ -70,21 +70,22 @@ class ControllerGraphVisualization(
             "Traversal completed, found nodes",
             Val(
                 value = bundledResult.nodes.size,
-                type = ValType.NUMBER_OF_NOTES
+                valType = ValType.NUMBER_OF_NOTES
             )
         )
 
         val graphApiResult = graphApiResultMaker.makeGraphApiResult(bundledResult)
+            ?: error("Graph API result maker returned no result for the graph neighborhood request.")
 
         out.info(
             "Graph API result created with nodes and edges",
             Val(
                 value = graphApiResult.nodes.size,
-                type = ValType.NUMBER_OF_NOTES
+                valType = ValType.NUMBER_OF_NOTES
             ),
             Val(
                 value = graphApiResult.edges.size,
-                type = ValType.COUNT
+                valType = ValType.COUNT
             )
         )
 

@@ -29,13 +29,13 @@ class ControllerNewNote(
         val creation = renvirixKernel.api.note.creation
 
         // Ranking happens in the kernel; this only converts the result to the API type for
-        // vaultRankList.
+        // choices.
         val sortedVaultForCreation = creation.getSortedVaultForCreation(
             request.toInternal()
         ).toVaultApiRepply()
 
         return@withRequestContext VaultChoicesApiReply(
-            vaultRankList = sortedVaultForCreation,
+            choices = sortedVaultForCreation,
         )
     }
 

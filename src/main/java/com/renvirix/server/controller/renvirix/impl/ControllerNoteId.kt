@@ -29,17 +29,17 @@ class ControllerNoteId(
         val note = noteFinder.findNoteByPathInWorkspaceOrNull(notePath) ?: throw NoSuchElementException("Note not found for path: $notePath")
 
         NoteIdApiReply(
-            noteId = note.id
+            id = note.id
         )
     }
 
     override suspend fun getIdByPathOrNull(@QueryValue notePath: String): NoteIdNullableApiReply = out.withRequestContext {
         val note = noteFinder.findNoteByPathOrNull(notePath)
 
-        // A miss is reported in the reply instead of thrown: noteId is null and error names the
-        // path. On a hit, error is null.
-        if (note == null) NoteIdNullableApiReply(noteId = null, error = "Note not found for path: $notePath")
-        else NoteIdNullableApiReply(noteId = note.id, error = null)
+        // A miss is reported in the reply instead of thrown: id is null and reason names the
+        // path. On a hit, reason is null.
+        if (note == null) NoteIdNullableApiReply(id = null, reason = "Note not found for path: $notePath")
+        else NoteIdNullableApiReply(id = note.id, reason = null)
     }
 
     override suspend fun getAllIds(): NoteIdsApiReply = out.withRequestContext {
@@ -54,7 +54,7 @@ class ControllerNoteId(
         out.info("Found X note IDs", Val(ids.size, ValType.NUMBER_OF_NOTES))
 
         NoteIdsApiReply(
-            noteIds = ids
+            ids = ids
         )
     }
 }

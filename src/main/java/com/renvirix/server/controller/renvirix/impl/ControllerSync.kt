@@ -22,7 +22,7 @@ class ControllerSync(
     /**
      * Waits for the sync infrastructure to settle, using the request's timeout in milliseconds.
      *
-     * Returns `{ "success": true }` when successful.
+     * Returns `{ "settled": true }` when successful.
      */
     override suspend fun awaitSettled(request: AwaitSettledApiRequest): AwaitSettledApiResponse = out.withRequestContext {
 
@@ -32,7 +32,7 @@ class ControllerSync(
         renvirixKernel.api.sync.awaitSettled(timeout)
 
         // Reached only when awaitSettled returns normally. Anything it throws propagates, so
-        // success is never false.
-        return@withRequestContext AwaitSettledApiResponse(success = true)
+        // settled is never false.
+        return@withRequestContext AwaitSettledApiResponse(settled = true)
     }
 }

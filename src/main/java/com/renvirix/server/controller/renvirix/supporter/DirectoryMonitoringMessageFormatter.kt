@@ -33,7 +33,7 @@ class DirectoryMonitoringMessageFormatter(
         }
 
         return DirectoryMonitoringHealthResponse(
-            success = result.success,
+            passed = result.success,
             message = message
         )
     }

@@ -26,7 +26,7 @@ class PortMarkingStartupListener(
         // The port comes from the server in the startup event, not from configuration.
         val actualPort = server.port.toLong()
 
-        val portVal = Val(value = actualPort, name = "actual_server_port", type= ValType.PORT_AS_LONG)
+        val portVal = Val(value = actualPort, name = "actual_server_port", valType = ValType.PORT_AS_LONG)
         runBlocking {
             out.info("Server startup event received. Marking port.", portVal)
             startupData.portMarker.markPort(actualPort)

@@ -9,5 +9,5 @@ interface NoteNameTruncationRequestAddOn {
     val noteNameTruncationMaxLength: Int?
 
     fun toNameTruncationSize(): NameTruncationSize? = noteNameTruncationMaxLength
-        ?.let { NameTruncationSize(maxLength = it) }
+        ?.let { NameTruncationSize(value = it) }
 }

@@ -16,14 +16,14 @@ data class CreateNoteApiRequest(
     val vaultPath: String
 ):AsgardSerializable{
     override fun toJson(): String = AsgardJson.toJson(
-        serializer = serializer(), data = this
+        serializer = serializer(), value = this
     )
     /**
-     * vaultPath is passed through file(...).path rather than copied raw into obsidianVaultPath;
+     * vaultPath is passed through file(...).path rather than copied raw into the internal vaultPath;
      * noteName is passed unchanged.
      */
     fun toInternal(): CreateNoteRequest = CreateNoteRequest(
         noteName = this.noteName,
-        obsidianVaultPath = file(this.vaultPath).path
+        vaultPath = file(this.vaultPath).path
     )
 }

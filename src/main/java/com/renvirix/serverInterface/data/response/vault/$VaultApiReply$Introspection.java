@@ -24,7 +24,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Generated(
-   service = {"com.renvirix.serverInterface.data.response.vault.$VaultApiReply$Introspection"}
+   service = "com.renvirix.serverInterface.data.response.vault.$VaultApiReply$Introspection"
 )
 public final class $VaultApiReply$Introspection extends AbstractInitializableBeanIntrospectionAndReference {
    private static final AnnotationMetadata fieldConstructorAnnotationMetadata;

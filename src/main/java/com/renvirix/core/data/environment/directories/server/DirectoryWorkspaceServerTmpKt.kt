@@ -10,8 +10,3 @@ import com.renvirix.core.data.environment.directories.DirectoryRenvirixWorkspace
  */
 val DirectoryRenvirixWorkspaceTmp.serverDir: DirectoryWorkspaceServerTmp
     get() = DirectoryWorkspaceServerTmp(this)
-
-/**
- * The server tmp directory under the given workspace tmp directory.
- */
-fun getServerDir(parentDir: DirectoryRenvirixWorkspaceTmp): DirectoryWorkspaceServerTmp = parentDir.serverDir

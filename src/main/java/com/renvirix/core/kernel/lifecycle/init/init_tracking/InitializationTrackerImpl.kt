@@ -52,9 +52,9 @@ class InitializationTrackerImpl private constructor(outFactory: OutFactory) : In
 		
 		// Use SyncFlags with built-in timeout functionality
 		syncFlags.waitForFlagsWithTimeout(
-			names = getInitializationFlagNames(),
-			timeout = Constants.Initialization.INITIALIZATION_TIMEOUT,
-			logInterval = Constants.Initialization.INITIALIZATION_LOG_INTERVAL_ON_FLAG
+			flagNames = getInitializationFlagNames(),
+			totalTimeout = Constants.Initialization.INITIALIZATION_TIMEOUT,
+			loggingInterval = Constants.Initialization.INITIALIZATION_LOG_INTERVAL_ON_FLAG
 		)
 		
 		out.info("Completed waiting for initialization flags.")

@@ -26,16 +26,16 @@ class StopwatchUntilReceiveEventType(
         return false
     }
 
-    override fun getSourceComponentName(): String {
+    override val sourceComponentName: String get() {
         return "StopwatchUntilReceiveEventType-for-${eventType.name}"
 
     }
 
-    override fun getEventTypes(): Set<EventType> {
+    override val eventTypes: Set<EventType> get() {
         return setOf(eventType)
     }
 
-    override fun getEventHandler(): suspend (Event) -> Unit {
+    override val eventHandler: suspend (Event) -> Unit get() {
         return { event ->
             out.infoHighlight(msgToOutput, Val(stopwatch.stop().elapsedMillis(), ValType.METRIC_MILLIS))
             // Inside this lambda `this` is the enclosing listener, so it deregisters itself right

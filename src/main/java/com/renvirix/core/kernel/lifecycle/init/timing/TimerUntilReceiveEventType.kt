@@ -26,16 +26,16 @@ class TimerUntilReceiveEventType(
         return false
     }
 
-    override fun getSourceComponentName(): String {
+    override val sourceComponentName: String get() {
         return "TimerUntilReceiveEventType-for-${eventType.name}"
 
     }
 
-    override fun getEventTypes(): Set<EventType> {
+    override val eventTypes: Set<EventType> get() {
         return setOf(eventType)
     }
 
-    override fun getEventHandler(): suspend (Event) -> Unit {
+    override val eventHandler: suspend (Event) -> Unit get() {
         return { event ->
             val elapsedDuration = mainStartTimeMark.elapsedSinceMainStart()
             // inWholeMilliseconds truncates toward zero, e.g. 1.9 ms is reported as 1.

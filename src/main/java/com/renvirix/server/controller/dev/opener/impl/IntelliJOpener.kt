@@ -16,7 +16,7 @@ class IntelliJOpener(private val processRunner: ProcessRunner) : EditorOpener {
 			fileWithLine.file.absoluteNormalizedPathStr
 		)
 
-		processRunner.runProcess(*command)
+		processRunner.runProcess(command)
 	}
 
 	override suspend fun openFile(filePath: String) {
@@ -26,7 +26,7 @@ class IntelliJOpener(private val processRunner: ProcessRunner) : EditorOpener {
 			filePath
 		)
 
-		processRunner.runProcess(*command)
+		processRunner.runProcess(command)
 	}
 
 }

@@ -14,7 +14,7 @@ class VSCodeOpener(private val processRunner: ProcessRunner) : EditorOpener {
 			fileWithLine.file.absoluteNormalizedPathStr + ":" + fileWithLine.line
 		)
 
-		processRunner.runProcess(*command)
+		processRunner.runProcess(command)
 	}
 
 	override suspend fun openFile(filePath: String) {
@@ -25,7 +25,7 @@ class VSCodeOpener(private val processRunner: ProcessRunner) : EditorOpener {
 			filePath
 		)
 
-		processRunner.runProcess(*command)
+		processRunner.runProcess(command)
 	}
 
 }

@@ -31,7 +31,7 @@ class NoteFinderImpl (
     ): Note? {
         out.info("Looking up note by path", Val(notePath, ValType.FILE_PATH_STRING))
 
-        val noteFile = notePath.file()
+        val noteFile = file(notePath)
 
         // Existence is checked first, so a missing path outside the workspace reports
         // PathNotFoundException.

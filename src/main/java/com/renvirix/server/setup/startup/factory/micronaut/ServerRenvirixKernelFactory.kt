@@ -62,7 +62,7 @@ class ServerRenvirixKernelFactory (
                     fileWatcherFactory = fileWatcherFactory,
                     dispatcherProvider = startupData.dispatcherProvider,
                     visitationHistoryConfig = VisitationHistoryConfigImpl(
-                        minVisitTimeMillis = startupData.renvirixBackendConfig.visit.minVisitationTimeMillis,
+                        minVisitationMillis = startupData.renvirixBackendConfig.visit.minVisitationTimeMillis,
                         autoUnfocusTtlMillis = startupData.renvirixBackendConfig.visit.autoUnfocusTtlMillis,
                     ),
                     waitForInitialization = startupData.renvirixBackendConfig.startup.waitForInitialization,
@@ -87,11 +87,11 @@ class ServerRenvirixKernelFactory (
             val allEvents = setOf(EventType.All)
             kernel.registerEventListener(
                 EventListenerImpl(
-                    name = "RenvirixServerListenerToAllEvents",
-                    listenFor = allEvents
+                    sourceComponentName = "RenvirixServerListenerToAllEvents",
+                    eventTypes = allEvents
                 ) { rawEvent: Event ->
                     out.info(
-                        mi18nKey = "received_event",
+                        "received_event",
                         Val(AsgardJson.toJson(rawEvent), ValType.SERIALIZED_EVENT),
                     )
                 }

@@ -74,12 +74,12 @@ internal class PreMicronautFactoryImpl : PreMicronautFactory {
         val errorLogEventOutConsumer = ErrorLogEventOutConsumer()
         val outFactory = ServerOutFactory(
             loggingScope = loggingScope,
-            workspaceDirectory = directoryWorkspace,
+            directoryWorkspace = directoryWorkspace,
             extraOutOptions = renvirixBackendConfig.devOptions.extraOutOptions,
-            homeRenvirixAppDirectory = homeRenvirixAppDirectory,
-            backupFile = logBackupFile,
-            logLevel = renvirixBackendConfig.advancedConfig.logLevel,
-            extraEventOutConsumers = listOf(errorLogEventOutConsumer)
+            homeRenvirixDirectory = homeRenvirixAppDirectory,
+            logBackup = logBackupFile,
+            configuredLogLevel = renvirixBackendConfig.advancedConfig.logLevel,
+            passedInOutConsumers = listOf(errorLogEventOutConsumer)
         ).getOutFactory()
 
         // Both calls log through outFactory, so they must come after it is built.
@@ -88,8 +88,8 @@ internal class PreMicronautFactoryImpl : PreMicronautFactory {
 
         val renvirixScope = TopCoroutineScope.default(dispatcherProvider, outFactory)
         val eventOrchestrator = EventSystemImpl(
-            out = outFactory,
-            parentCoroutineScope = renvirixScope.namedChildScope("EventSystem"),
+            outFactory = outFactory,
+            listenerInvocationScope = renvirixScope.namedChildScope("EventSystem"),
         )
 
         // This late hook closes the loop between the error consumer and the event system.
@@ -102,8 +102,8 @@ internal class PreMicronautFactoryImpl : PreMicronautFactory {
         ).instanceDir
 
         val processFileLock = PidWritingProcessFileLock(
-            out = outFactory,
-            pidLockFilePath = instanceDir.pidFile.file.path,
+            outFactory = outFactory,
+            lockFilePath = instanceDir.pidFile.file.path,
         )
 
         // runtime repeats the same JVM_NON_MOBILE value that was used to build dispatcherProvider.
@@ -116,21 +116,21 @@ internal class PreMicronautFactoryImpl : PreMicronautFactory {
             startupEligibilityChecker = NoOpStartupEligibilityChecker(),
             portMarker = PortMarker(
                 portFile = PortFile(instanceDir, outFactory),
-                out = outFactory,
+                outFactory = outFactory,
             ),
-            configManager = RenvirixConfigManager.standard(
+            renvirixConfigManager = RenvirixConfigManager.standard(
                 directoryWorkspace.renvirix.dataDir,
             ),
             osProcessChecker = OSProcessChecker.standard(),
-            countDownLatch = CountDownLatch(1),
+            shutdownLatch = CountDownLatch(1),
             renvirixBackendConfig = renvirixBackendConfig,
-            runtime = AppRuntime.JVM_NON_MOBILE,
+            appRuntime = AppRuntime.JVM_NON_MOBILE,
             homeRenvirixDirectory = homeRenvirixAppDirectory,
             dispatcherProvider = dispatcherProvider,
-            renvirixScope = renvirixScope,
-            eventOrchestrator = eventOrchestrator,
-            initVerifierForSingleInstance = PidFileLockingVerifier(
-                processFileLock = processFileLock,
+            topCoroutineScope = renvirixScope,
+            eventSystem = eventOrchestrator,
+            singleProcessPerWorkspaceVerifier = PidFileLockingVerifier(
+                pidWritingProcessFileLock = processFileLock,
             )
         )
     }

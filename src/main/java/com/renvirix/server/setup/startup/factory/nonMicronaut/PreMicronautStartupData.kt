@@ -84,7 +84,7 @@ data class PreMicronautStartupData(
 			this.outFactory.close()
 		} catch (e:Exception){
 			// out factory is gone, fall back to stdout
-			val s = "ERROR failed to close outFactory. Exception: ${e.getStackTraceAsString()}"
+			val s = "ERROR failed to close outFactory. Exception: ${getStackTraceAsString(e)}"
 			println(s)
 		}
 		// Counted down last, so whoever waits on the latch resumes only after every step above has

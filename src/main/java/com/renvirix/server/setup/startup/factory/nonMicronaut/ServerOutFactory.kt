@@ -49,28 +49,28 @@ class ServerOutFactory(
 
         // Non-release builds print the log location to the console before any sink exists, so it
         // shows even if sink setup fails.
-        if (AsgardEnvironment.buildType.isNonRelease()) {
+        if (AsgardEnvironment.buildType.isNonRelease) {
             consolePrintLocationOfOutFile(fileFactory, directoryWorkspace)
         }
 
         // Both sinks use the same base file name but different directories: the workspace tmp logs
         // and the home directory's logs, so their files never collide.
         val backingLogSink = BackupWrappedLogSink(
-            primarySink = RotatingLogFileJsonSink(
-                logDirectory = RotatingLogFilePathProviderImpl(
-                    directory = directoryWorkspace.renvirix.tmp.logs,
-                    baseFileName = "server_logs",
+            backingSink = RotatingLogFileJsonSink(
+                filePathProvider = RotatingLogFilePathProviderImpl(
+                    logDirectory = directoryWorkspace.renvirix.tmp.logs,
+                    filePrefix = "server_logs",
                 ),
                 delayOnLoggingForTesting = delayOnLoggingForTesting,
             ),
             backupSink = RotatingLogFileJsonSink(
-                logDirectory = RotatingLogFilePathProviderImpl(
-                    directory = homeRenvirixDirectory.notUnderScm.logs,
-                    baseFileName = "server_logs",
+                filePathProvider = RotatingLogFilePathProviderImpl(
+                    logDirectory = homeRenvirixDirectory.notUnderScm.logs,
+                    filePrefix = "server_logs",
                 ),
                 delayOnLoggingForTesting = delayOnLoggingForTesting,
             ),
-            logBackupFile = logBackup
+            finalLogBackup = logBackup
         )
 
         // The file sinks sit behind a channelled sink run on loggingScope; on shutdown, flushing
@@ -100,7 +100,7 @@ class ServerOutFactory(
 
         // The recent-lines file is written only when both the non-release build and the
         // environment flag hold, the same flag that prints its location.
-        if (AsgardEnvironment.buildType.isNonRelease() && EnvHelper.shouldLogLatestLogLinesSeparately()) {
+        if (AsgardEnvironment.buildType.isNonRelease && EnvHelper.shouldLogLatestLogLinesSeparately()) {
             outConsumers.add(RecentValueToFileLogger(fileFactory.latestOutDirForDevelopment))
         }
 

@@ -10,7 +10,7 @@ import com.renvirix.core.visitHistory.impl.processing.resolved.impl.sequenceBase
  * matching [FocusedNoteChangedEvent].
  * Includes "require" safeties so that it is only fed FOCUS events.
  */
-private class HasFocusNoteChangedHelperLogic {
+internal class HasFocusNoteChangedHelperLogic {
     private var previousNoteId: String? = null
     private var newNoteId: String? = null
 

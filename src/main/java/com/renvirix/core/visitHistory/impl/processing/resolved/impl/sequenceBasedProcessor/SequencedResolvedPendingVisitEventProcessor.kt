@@ -48,7 +48,7 @@ class SequencedResolvedPendingVisitEventProcessor(
      * Read directly, so events waiting for the next cadence iteration are not yet reflected.
      */
     override val focusedNoteId: String?
-        get () { return singleIterationProcessor.focusedNoteId }
+        get () { return singleIterationProcessor.getFocusedNoteId()?.value }
 
     override suspend fun enqueuePending(resolvedPendingVisitEvent: ResolvedPendingVisitEvent) {
         singleIterationProcessor.enqueueEvent(resolvedPendingVisitEvent)

@@ -42,7 +42,7 @@ import kotlinx.coroutines.sync.withLock
  * more entries from user (e.g. ```box notes show area -> select -> visit history -> ...``` in
  * queue).
  */
-internal class SingleIterationProcessor(
+class SingleIterationProcessor(
     private val nowProvider: NowProvider,
     val visitationHistoryConfig: VisitationHistoryConfig,
     private val writeEventsChannel: EnqueuerToVisitWriteChannel,
@@ -92,7 +92,7 @@ internal class SingleIterationProcessor(
     /**
      * Synchronized check whether the buffer holds any events.
      */
-    suspend fun isBufferEmpty(): Boolean = mutex.withLock { visitSequenceBuffer.isEmpty() }
+    suspend fun isBufferEmpty(): Boolean = mutex.withLock { visitSequenceBuffer.isEmpty }
 
     /**
      * Removes all buffered events for the given note ID, across all positions
@@ -117,7 +117,7 @@ internal class SingleIterationProcessor(
      */
     suspend fun getCurrentOpenFocusWindowNoteId() =
         mutex.withLock {
-            visitSequenceBuffer.getNoteInOpenFocusFromBufferOrNull()?.noteId
+            visitSequenceBuffer.noteInOpenFocusFromBufferOrNull?.noteId
         }
 
     /**
@@ -143,7 +143,7 @@ internal class SingleIterationProcessor(
 
     @UnderMutex // via process once
     private suspend fun performPass1AutoUnfocusDetection(now: Long) {
-        val openFocusWindow = visitSequenceBuffer.getCurrentWindowState().openFocusWindow ?: return
+        val openFocusWindow = visitSequenceBuffer.currentWindowState.openFocusWindow ?: return
 
         val idleTime = now - openFocusWindow.latestFocusTimestampMillisSinceEpoch
         val autoUnfocusTtl = visitationHistoryConfig.autoUnfocusTtlMillis()
@@ -201,8 +201,8 @@ internal class SingleIterationProcessor(
                 // non-blocking enqueue but maybe suspends - well mutex locked already
                 writeEventsChannel.enqueueForWrite(
                     VisitPairWriteRequest(
-                        pair = pair.toVisitPair(),
-                        triggerNoteId = pair.noteId,
+                        noteId = pair.noteId,
+                        visitPair = pair.toVisitPair(),
                     )
                 )
             }
@@ -222,6 +222,6 @@ internal class SingleIterationProcessor(
     }
 
     fun getFocusedNoteId(): FocusedNoteId? {
-        return visitSequenceBuffer.getNoteInOpenFocusFromBufferOrNull()?.noteId?.let(::FocusedNoteId)
+        return visitSequenceBuffer.noteInOpenFocusFromBufferOrNull?.noteId?.let(::FocusedNoteId)
     }
 }

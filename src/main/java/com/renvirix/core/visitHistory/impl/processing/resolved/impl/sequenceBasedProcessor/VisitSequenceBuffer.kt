@@ -86,8 +86,8 @@ class VisitSequenceBuffer(
             if (openFocusWindow != null && openFocusWindow.noteId != event.noteId) {
                 // open focus window is changing to a new note.
                 hasNoteChangedHelperLogic.openFocusWindowIsChangingToAnotherNote(
-                    oldFocusWindow = openFocusWindow,
-                    newNoteFocusEvent = event
+                    previousWindow = openFocusWindow,
+                    newEvent = event
                 )
                 // open focus window is changing to a new note, injection time begins.
                 injectUnfocusOnNoteSwitch(openFocusWindow, event)
@@ -182,8 +182,8 @@ class VisitSequenceBuffer(
             if (event.action == UNFOCUS) {
                 add(
                     ClosedFocusWindow(
-                        focusEvent = buffer[windowStartIdx],
-                        unfocusEvent = event
+                        firstFocusEvent = buffer[windowStartIdx],
+                        closingUnfocusEvent = event
                     )
                 )
                 lastWindowEndIdx = idx
