@@ -21,11 +21,11 @@ class GitConflictResolutionTest {
         val seed = localRepoFactoryForTests().initializeRepo(dir.resolve("seed"))
         seed.commitFile("note.md", "head\nbase\ntail\n", "base")
         val origin = bareCloneOf(seed, dir.resolve("origin.git"))
+        val repo = localRepoFactoryForTests(resolver).cloneRepo(origin, dir.resolve("repo").toString())
         val other = localRepoFactoryForTests().cloneRepo(origin, dir.resolve("other").toString())
         other.commitFile("note.md", "head\ntheirs\ntail\n", "theirs")
         other.pushCurrentBranchToOriginRemote()
 
-        val repo = localRepoFactoryForTests(resolver).cloneRepo(origin, dir.resolve("repo").toString())
         repo.commitFile("note.md", "head\nours\ntail\n", "ours")
         repo.pushCurrentBranchToOriginRemote(autoMerge = true)
 

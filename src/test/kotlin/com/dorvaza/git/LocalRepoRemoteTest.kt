@@ -18,6 +18,7 @@ class LocalRepoRemoteTest {
         val baseCommit = seed.currentCommitHash()
         val main = seed.currentBranchName()
         seed.createAndCheckoutNewBranch("old")
+        seed.checkoutBranchThatExists(main)
         val origin = bareCloneOf(seed, tmp.resolve("origin.git"))
 
         val a = factory.cloneRepo(origin, tmp.resolve("a").toString())

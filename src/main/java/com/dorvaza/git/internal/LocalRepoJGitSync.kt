@@ -542,9 +542,12 @@ internal class LocalRepoJGitSync(
         val buf = hunk.buffer
         val rawContent = String(buf, Charsets.UTF_8)
 
+        // A hunk built by DiffFormatter.toFileHeader leaves oldImage at 0; its old range is read
+        // from the edit list, as JGit does for newStartLine and newLineCount.
+        val edits = hunk.toEditList()
         return DiffHunk(
-            oldStartLine = hunk.oldImage.startLine,
-            oldLineCount = hunk.oldImage.lineCount,
+            oldStartLine = edits.firstOrNull()?.beginA ?: 0,
+            oldLineCount = edits.lastOrNull()?.let { it.endA - edits.first().beginA } ?: 0,
             newStartLine = hunk.newStartLine,
             newLineCount = hunk.newLineCount,
             rawContent = rawContent

@@ -6,8 +6,3 @@ package com.renvirix.core.index.searchIndex
  * True for an empty list, and when every string is blank or whitespace-only.
  */
 fun isEmptyOfStringQuery(strings: List<String>): Boolean = strings.all { it.isBlank() }
-
-/**
- * Same rule as [isEmptyOfStringQuery], called on the list itself.
- */
-fun List<String>.isEmptyOfStringQuery(): Boolean = isEmptyOfStringQuery(this)

@@ -27,6 +27,6 @@ class SimpleSearchRequestImpl(
      * Only valuesToMatch decides emptiness; secondaryQueryWildcardValues are not consulted.
      */
     override fun isEmptyOfQueryStrings(): Boolean {
-        return valuesToMatch.isEmptyOfStringQuery()
+        return isEmptyOfStringQuery(valuesToMatch)
     }
 }

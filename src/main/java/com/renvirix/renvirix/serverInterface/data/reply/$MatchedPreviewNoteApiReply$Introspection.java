@@ -39,7 +39,7 @@ public final class $MatchedPreviewNoteApiReply$Introspection extends
             Map.<String, Map<CharSequence, Object>>of(
                 "jakarta.annotation.Nonnull", Map.<CharSequence, Object>of()
             ),
-            Map.<String, java.util.List<String>>of(),
+            Map.<String, List<String>>of(),
             false,
             false
     );
@@ -58,7 +58,7 @@ public final class $MatchedPreviewNoteApiReply$Introspection extends
                     Map.<String, Map<CharSequence, Object>>of(
                         "jakarta.annotation.Nonnull", Map.<CharSequence, Object>of()
                     ),
-                    Map.<String, java.util.List<String>>of(),
+                    Map.<String, List<String>>of(),
                     false,
                     false
                 ),
@@ -76,7 +76,7 @@ public final class $MatchedPreviewNoteApiReply$Introspection extends
                     Map.<String, Map<CharSequence, Object>>of(
                         "jakarta.annotation.Nullable", Map.<CharSequence, Object>of()
                     ),
-                    Map.<String, java.util.List<String>>of(),
+                    Map.<String, List<String>>of(),
                     false,
                     false
                 ),
@@ -141,7 +141,7 @@ public final class $MatchedPreviewNoteApiReply$Introspection extends
                 Map.<String, Map<CharSequence, Object>>of(
                     "jakarta.annotation.Nonnull", Map.<CharSequence, Object>of()
                 ),
-                Map.<String, java.util.List<String>>of(),
+                Map.<String, List<String>>of(),
                 false,
                 false
             ),
@@ -166,7 +166,7 @@ public final class $MatchedPreviewNoteApiReply$Introspection extends
                 Map.<String, Map<CharSequence, Object>>of(
                     "jakarta.annotation.Nullable", Map.<CharSequence, Object>of()
                 ),
-                Map.<String, java.util.List<String>>of(),
+                Map.<String, List<String>>of(),
                 false,
                 false
             ),
