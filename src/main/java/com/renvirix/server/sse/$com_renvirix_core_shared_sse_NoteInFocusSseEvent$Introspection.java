@@ -183,7 +183,7 @@ public final class $com_renvirix_core_shared_sse_NoteInFocusSseEvent$Introspecti
 
     @Override
     protected Object instantiateInternal(Object[] arguments) {
-        return new NoteInFocusSseEvent((arguments[0] != null ? 1 : 0) == 1 ? (SseEventId)arguments[0] : null, (arguments[1] != null ? 1 : 0) == 1 ? ((Number)arguments[1]).longValue() : (long)0, (arguments[2] != null ? 1 : 0) == 1 ? (String)arguments[2] : null, (arguments[3] != null ? 1 : 0) == 1 ? (String)arguments[3] : null, (arguments[4] != null ? 1 : 0) == 1 ? (String)arguments[4] : null, 0 | ((arguments[4] != null ? 1 : 0) == 1 ? 0 : 16), null);
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(NoteInFocusSseEvent.class, new Class<?>[]{com.renvirix.core.shared.sse.SseEventId.class, long.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{(arguments[0] != null ? 1 : 0) == 1 ? (SseEventId)arguments[0] : null, (arguments[1] != null ? 1 : 0) == 1 ? ((Number)arguments[1]).longValue() : (long)0, (arguments[2] != null ? 1 : 0) == 1 ? (String)arguments[2] : null, (arguments[3] != null ? 1 : 0) == 1 ? (String)arguments[3] : null, (arguments[4] != null ? 1 : 0) == 1 ? (String)arguments[4] : null, 0 | ((arguments[4] != null ? 1 : 0) == 1 ? 0 : 16), null});
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class $com_renvirix_core_shared_sse_SseConnectedEvent$Introspection
 
     @Override
     protected Object instantiateInternal(Object[] arguments) {
-        return new SseConnectedEvent((arguments[0] != null ? 1 : 0) == 1 ? (SseEventId)arguments[0] : null, (arguments[1] != null ? 1 : 0) == 1 ? ((Number)arguments[1]).longValue() : (long)0, (arguments[2] != null ? 1 : 0) == 1 ? (String)arguments[2] : null, 0 | ((arguments[2] != null ? 1 : 0) == 1 ? 0 : 4), null);
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(SseConnectedEvent.class, new Class<?>[]{com.renvirix.core.shared.sse.SseEventId.class, long.class, java.lang.String.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{(arguments[0] != null ? 1 : 0) == 1 ? (SseEventId)arguments[0] : null, (arguments[1] != null ? 1 : 0) == 1 ? ((Number)arguments[1]).longValue() : (long)0, (arguments[2] != null ? 1 : 0) == 1 ? (String)arguments[2] : null, 0 | ((arguments[2] != null ? 1 : 0) == 1 ? 0 : 4), null});
     }
 
     @Override

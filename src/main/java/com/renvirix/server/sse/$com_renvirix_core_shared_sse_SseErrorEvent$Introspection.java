@@ -200,7 +200,7 @@ public final class $com_renvirix_core_shared_sse_SseErrorEvent$Introspection ext
 
     @Override
     protected Object instantiateInternal(Object[] arguments) {
-        return new SseErrorEvent(
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(SseErrorEvent.class, new Class<?>[]{com.renvirix.core.shared.sse.SseEventId.class, long.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{
             (SseEventId) ((arguments[0] != null ? 1 : 0) == 1 ? arguments[0] : null),
             ((Number) ((arguments[1] != null ? 1 : 0) == 1 ? arguments[1] : Long.valueOf(0))).longValue(),
             (String) ((arguments[2] != null ? 1 : 0) == 1 ? arguments[2] : null),
@@ -209,7 +209,7 @@ public final class $com_renvirix_core_shared_sse_SseErrorEvent$Introspection ext
             0
                 | ((arguments[4] != null ? 1 : 0) == 1 ? 0 : 16),
             null
-        );
+        });
     }
 
     @Override

@@ -288,14 +288,14 @@ public final class $com_renvirix_core_shared_sse_SseIntegTestEvent$Introspection
     protected Object instantiateInternal(Object[] arguments) {
         //public constructor (eventId: com.renvirix.core.shared.sse.SseEventId, timestampEventCreatedMillis: kotlin.Long, payload: kotlin.String, eventType: kotlin.String? = ...)
         // the int argument is the Kotlin default-value mask, bit 8 marks eventType as missing
-        return new SseIntegTestEvent(
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(SseIntegTestEvent.class, new Class<?>[]{com.renvirix.core.shared.sse.SseEventId.class, long.class, java.lang.String.class, java.lang.String.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{
             (SseEventId) (arguments[0] != null ? arguments[0] : null),
             ((Number) (arguments[1] != null ? arguments[1] : Long.valueOf(0))).longValue(),
             (String) (arguments[2] != null ? arguments[2] : null),
             (String) (arguments[3] != null ? arguments[3] : null),
             (arguments[3] != null ? 0 : 8),
             null
-        );
+        });
     }
 
     @Override

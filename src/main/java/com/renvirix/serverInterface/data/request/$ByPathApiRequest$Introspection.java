@@ -102,7 +102,7 @@ public final class $ByPathApiRequest$Introspection extends AbstractInitializable
     String notePath = args[0] != null ? (String)args[0] : null;
     Integer noteNameTruncationMaxLength = args[1] != null ? (Integer)args[1] : null;
     // bit 2 tells the Kotlin default constructor to use the default for a missing noteNameTruncationMaxLength
-    return new ByPathApiRequest(notePath, noteNameTruncationMaxLength,0 | (args[1] != null ? 0 : 2), null);
+    return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(ByPathApiRequest.class, new Class<?>[]{java.lang.String.class, java.lang.Integer.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{notePath, noteNameTruncationMaxLength,0 | (args[1] != null ? 0 : 2), null});
   }
 
   @Override

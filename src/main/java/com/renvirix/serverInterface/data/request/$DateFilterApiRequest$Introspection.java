@@ -102,7 +102,7 @@ public final class $DateFilterApiRequest$Introspection extends AbstractInitializ
   @Override
   public Object instantiate() {
     // mask 7: every property takes its Kotlin default value
-    return new DateFilterApiRequest(null,null,7,null);
+    return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(DateFilterApiRequest.class, new Class<?>[]{com.renvirix.core.data.request.PredefinedTimeFilter.class, com.renvirix.serverInterface.data.request.DateFilterRangeApiRequest.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{null,null,7,null});
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class $DateFilterApiRequest$Introspection extends AbstractInitializ
     PredefinedTimeFilter predefined = args[0] != null ? (PredefinedTimeFilter)args[0] : null;
     DateFilterRangeApiRequest customRange = args[1] != null ? (DateFilterRangeApiRequest)args[1] : null;
     // bits 1 and 2 tell the Kotlin default constructor which missing properties take their default
-    return new DateFilterApiRequest(predefined, customRange,0 | (args[0] != null ? 0 : 1) | (args[1] != null ? 0 : 2), null);
+    return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(DateFilterApiRequest.class, new Class<?>[]{com.renvirix.core.data.request.PredefinedTimeFilter.class, com.renvirix.serverInterface.data.request.DateFilterRangeApiRequest.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{predefined, customRange,0 | (args[0] != null ? 0 : 1) | (args[1] != null ? 0 : 2), null});
   }
 
   @Override

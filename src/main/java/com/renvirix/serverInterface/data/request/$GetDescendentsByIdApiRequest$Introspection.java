@@ -223,13 +223,13 @@ public final class $GetDescendentsByIdApiRequest$Introspection extends AbstractI
     protected Object instantiateInternal(Object[] argumentValues) {
         // Bits mark the arguments left to their Kotlin defaults
         final int varargBitmask = 0 | ((argumentValues[1] != null) ? 0 : 2) | ((argumentValues[2] != null) ? 0 : 4);
-        return new GetDescendentsByIdApiRequest(
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(GetDescendentsByIdApiRequest.class, new Class<?>[]{java.lang.String.class, boolean.class, boolean.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{
             (String) argumentValues[0],
             argumentValues[1] != null ? (boolean) argumentValues[1] : false,
             argumentValues[2] != null ? (boolean) argumentValues[2] : false,
             varargBitmask,
             null
-        );
+        });
     }
 
     /**

@@ -459,7 +459,7 @@ public final class $JourneyDepthsRequest$Introspection extends AbstractInitializ
      */
     @Override
     public Object instantiate() {
-        return new JourneyDepthsRequest(
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(JourneyDepthsRequest.class, new Class<?>[]{java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{
                 null,
                 null,
                 null,
@@ -470,7 +470,7 @@ public final class $JourneyDepthsRequest$Introspection extends AbstractInitializ
                 null,
                 511,
                 null
-        );
+        });
     }
 
     /**
@@ -478,7 +478,7 @@ public final class $JourneyDepthsRequest$Introspection extends AbstractInitializ
      */
     @Override
     protected Object instantiateInternal(Object[] argumentValues) {
-        return new JourneyDepthsRequest(
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(JourneyDepthsRequest.class, new Class<?>[]{java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{
             (Integer) (argumentValues[0] != null ? argumentValues[0] : null), // embed
             (Integer) (argumentValues[1] != null ? argumentValues[1] : null), // hierarchyDown
             (Integer) (argumentValues[2] != null ? argumentValues[2] : null), // hierarchyUpForOrigins
@@ -497,7 +497,7 @@ public final class $JourneyDepthsRequest$Introspection extends AbstractInitializ
             (argumentValues[6] != null ? 0 : 64) | // incomingNamedWikiLink
             (argumentValues[7] != null ? 0 : 128), // incomingUnnamedWikiLink
             null
-        );
+        });
     }
 
     @Override

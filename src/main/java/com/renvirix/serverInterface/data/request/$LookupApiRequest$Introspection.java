@@ -146,11 +146,11 @@ public final  class $LookupApiRequest$Introspection extends AbstractInitializabl
 
   protected Object instantiateInternal(Object[] argumentValues) {
     int __executionPhase = 0;
-    return new LookupApiRequest((String)((argumentValues[0] != null) == true ? argumentValues[0] : null)
+    return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(LookupApiRequest.class, new Class<?>[]{java.lang.String.class, java.lang.Integer.class, java.lang.Integer.class, com.renvirix.serverInterface.data.request.DateFilterApiRequest.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{(String)((argumentValues[0] != null) == true ? argumentValues[0] : null)
     ,(Integer)((argumentValues[1] != null) == true ? argumentValues[1] : null)
     ,(Integer)((argumentValues[2] != null) == true ? argumentValues[2] : null)
     ,(DateFilterApiRequest)((argumentValues[3] != null) == true ? argumentValues[3] : null)
-    , __executionPhase | ((argumentValues[1] != null) == true ? 0 : 2) | ((argumentValues[2] != null) == true ? 0 : 4) | ((argumentValues[3] != null) == true ? 0 : 8), null);
+    , __executionPhase | ((argumentValues[1] != null) == true ? 0 : 2) | ((argumentValues[2] != null) == true ? 0 : 4) | ((argumentValues[3] != null) == true ? 0 : 8), null});
   }
 
   

@@ -230,7 +230,7 @@ public final class $SearchApiRequest$Introspection
     defaultsMask |= (args[4] != null) ? 0 : 16;
     defaultsMask |= (args[5] != null) ? 0 : 32;
     defaultsMask |= (args[6] != null) ? 0 : 64;
-    searchApiRequest = new SearchApiRequest(searchString, fuzzinessLevel, maxResultCount, inSubtreeNameFilter, noteNameTruncationMaxLength, updateDateFilter, visitedDateFilter, defaultsMask, null);
+    searchApiRequest = io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(SearchApiRequest.class, new Class<?>[]{java.lang.String.class, int.class, java.lang.Integer.class, java.lang.String.class, java.lang.Integer.class, com.renvirix.serverInterface.data.request.DateFilterApiRequest.class, com.renvirix.serverInterface.data.request.DateFilterApiRequest.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{searchString, fuzzinessLevel, maxResultCount, inSubtreeNameFilter, noteNameTruncationMaxLength, updateDateFilter, visitedDateFilter, defaultsMask, null});
     return searchApiRequest;
   }
   

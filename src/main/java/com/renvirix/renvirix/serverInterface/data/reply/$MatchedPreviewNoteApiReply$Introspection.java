@@ -214,11 +214,11 @@ propertyIndex == 3 ? (ScoreDetailApiReply) arg : prevBean.getMatchScore());
     @SuppressWarnings("unchecked")
     protected Object instantiateInternal(Object[] arguments) {
         // Kotlin default-arguments constructor: bit 0x2 marks matchScore as left to its default
-        return new MatchedPreviewNoteApiReply(
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(MatchedPreviewNoteApiReply.class, new Class<?>[]{com.renvirix.renvirix.serverInterface.data.reply.NotePreviewApiReply.class, com.renvirix.serverInterface.data.reply.ScoreDetailApiReply.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{
             (NotePreviewApiReply) (((arguments[0] != null) == true) ? arguments[0] : null),
             (ScoreDetailApiReply) (((arguments[1] != null) == true) ? arguments[1] : null), 0 | ((((arguments[1] != null) == true) ? 0 : 0x2)),
             null
-        );
+        });
     }
 
     @Override

@@ -545,8 +545,8 @@ public final class $NotePreviewApiReply$Introspection extends AbstractInitializa
   @Override
   protected Object instantiateInternal(Object[] args) {
     // Kotlin default-arguments constructor: the mask marks nameTruncated, title and description as absent when null
-    return new NotePreviewApiReply((java.lang.String)(args[0] != null ? args[0] : null),
-    (java.util.List)(args[1] != null ? args[1] : null),(java.lang.String)(args[2] != null ? args[2] : null),(java.lang.String)(args[3] != null ? args[3] : null),((Boolean)(args[4] != null ? args[4] : Boolean.valueOf(false))).booleanValue(),(java.lang.String)(args[5] != null ? args[5] : null),(java.lang.String)(args[6] != null ? args[6] : null),((Boolean)(args[7] != null ? args[7] : Boolean.valueOf(false))).booleanValue(),(java.lang.String)(args[8] != null ? args[8] : null),(java.lang.String)(args[9] != null ? args[9] : null),(args[5] != null ? 0 : 32)|(args[8] != null ? 0 : 256)|(args[9] != null ? 0 : 512),null);
+    return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(NotePreviewApiReply.class, new Class<?>[]{java.lang.String.class, java.util.List.class, java.lang.String.class, java.lang.String.class, boolean.class, java.lang.String.class, java.lang.String.class, boolean.class, java.lang.String.class, java.lang.String.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{(java.lang.String)(args[0] != null ? args[0] : null),
+    (java.util.List)(args[1] != null ? args[1] : null),(java.lang.String)(args[2] != null ? args[2] : null),(java.lang.String)(args[3] != null ? args[3] : null),((Boolean)(args[4] != null ? args[4] : Boolean.valueOf(false))).booleanValue(),(java.lang.String)(args[5] != null ? args[5] : null),(java.lang.String)(args[6] != null ? args[6] : null),((Boolean)(args[7] != null ? args[7] : Boolean.valueOf(false))).booleanValue(),(java.lang.String)(args[8] != null ? args[8] : null),(java.lang.String)(args[9] != null ? args[9] : null),(args[5] != null ? 0 : 32)|(args[8] != null ? 0 : 256)|(args[9] != null ? 0 : 512),null});
   }
 
   @Override

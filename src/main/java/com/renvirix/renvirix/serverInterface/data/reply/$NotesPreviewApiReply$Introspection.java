@@ -63,7 +63,7 @@ public final class $NotesPreviewApiReply$Introspection extends io.micronaut.inje
     protected boolean hasConstructor() { return true; }
     protected Object instantiateInternal(Object[] arguments) {
         // Kotlin default-arguments constructor: bit 2 marks a missing isEligibleForNewNote
-        return new com.renvirix.renvirix.serverInterface.data.reply.NotesPreviewApiReply((java.util.List)((arguments[0] != null ? 1 : 0)==1?(java.util.List) arguments[0]:null), (boolean)((arguments[1] != null ? 1 : 0)==1?(boolean)arguments[1]:false), 0|((arguments[1] != null ? 1 : 0)==1?0:2), null);
+        return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(com.renvirix.renvirix.serverInterface.data.reply.NotesPreviewApiReply.class, new Class<?>[]{java.util.List.class, boolean.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{(java.util.List)((arguments[0] != null ? 1 : 0)==1?(java.util.List) arguments[0]:null), (boolean)((arguments[1] != null ? 1 : 0)==1?(boolean)arguments[1]:false), 0|((arguments[1] != null ? 1 : 0)==1?0:2), null});
     }
     public boolean hasBuilder() {
         return false;
