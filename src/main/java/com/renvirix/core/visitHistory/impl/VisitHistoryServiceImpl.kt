@@ -6,6 +6,7 @@ import com.dorvaza.core.file.Directory
 import com.dorvaza.core.out.Out
 import com.dorvaza.core.out.OutFactory
 import com.dorvaza.core.util.time.TimeProvider
+import com.renvirix.core.Constants
 import com.renvirix.core.data.core.FocusedNoteId
 import com.renvirix.core.data.core.Vault
 import com.renvirix.core.index.NoteIdIndex
@@ -131,6 +132,9 @@ internal class VisitHistoryServiceImpl(
     override suspend fun close() {
         unresolvedPendingVisitEventProcessor.close()
         resolvedScheduler.close()
+        // Closing the resolved processor flushes its finished visits onto the write channel; they
+        // get a short, bounded time to reach the visit files before the kernel's scope is ended.
+        writeEventsChannel.awaitOrFalse(Constants.Timeout.VisitHistory.TIMEOUT_FOR_WRITES_TO_COMPLETE_ON_CLOSE)
     }
 
 }

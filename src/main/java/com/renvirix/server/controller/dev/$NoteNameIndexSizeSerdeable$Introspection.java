@@ -147,7 +147,7 @@ public final class $NoteNameIndexSizeSerdeable$Introspection extends AbstractIni
     protected boolean hasConstructor() { return true; }
     
     @Override
-    protected Object instantiateInternal(Object[] argumentValues) {
+    protected NoteNameIndexSizeSerdeable instantiateInternal(Object[] argumentValues) {
         return new NoteNameIndexSizeSerdeable(
             ((Number) argumentValues[0]).intValue() /*directIdxSize*/,
             ((Number) argumentValues[1]).intValue() /*childIdxSize*/

@@ -227,7 +227,7 @@ public final class $GraphApiEdgeReply$Introspection extends AbstractInitializabl
     }
 
     @Override
-    protected Object instantiateInternal(Object[] argumentValues) {
+    protected GraphApiEdgeReply instantiateInternal(Object[] argumentValues) {
         return new GraphApiEdgeReply(
             (String) argumentValues[0],(String) argumentValues[1],(List) argumentValues[2]
         );

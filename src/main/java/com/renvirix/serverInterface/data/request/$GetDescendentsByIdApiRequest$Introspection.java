@@ -220,7 +220,7 @@ public final class $GetDescendentsByIdApiRequest$Introspection extends AbstractI
     }
 
     @Override
-    protected Object instantiateInternal(Object[] argumentValues) {
+    protected GetDescendentsByIdApiRequest instantiateInternal(Object[] argumentValues) {
         // Bits mark the arguments left to their Kotlin defaults
         final int varargBitmask = 0 | ((argumentValues[1] != null) ? 0 : 2) | ((argumentValues[2] != null) ? 0 : 4);
         return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(GetDescendentsByIdApiRequest.class, new Class<?>[]{java.lang.String.class, boolean.class, boolean.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{

@@ -142,7 +142,7 @@ public final class $GetDescendentsWithEmbedsByIdApiRequest$Introspection extends
     }
 
     @Override
-    protected Object instantiateInternal(Object[] argumentValues) {
+    protected GetDescendentsWithEmbedsByIdApiRequest instantiateInternal(Object[] argumentValues) {
         return new GetDescendentsWithEmbedsByIdApiRequest(
             (String) argumentValues[0]
         );

@@ -28,10 +28,10 @@ public final class $SerdeableYamlValue$Null$Introspection extends AbstractInitia
     return true;
   }
   protected Object instantiateInternal(Object[] argumentValues) {
-    return new SerdeableYamlValue.Null();
+    return SerdeableYamlValue.Null.INSTANCE;
   }
   public Object instantiate() {
-    return new SerdeableYamlValue.Null();
+    return SerdeableYamlValue.Null.INSTANCE;
   }
 
   

@@ -259,7 +259,7 @@ public final class $SerdeableYamlValue$Number$Introspection extends AbstractInit
     }
 
     @Override
-    protected Object instantiateInternal(Object[] arguments) {
+    protected com.renvirix.serverInterface.data.yaml.SerdeableYamlValue.Number instantiateInternal(Object[] arguments) {
         return new com.renvirix.serverInterface.data.yaml.SerdeableYamlValue.Number(((Number)arguments[0]).doubleValue());
     }
 

@@ -324,7 +324,7 @@ public final class $MatchedNoteApiReply$Introspection extends AbstractInitializa
     }
 
     @Override
-    protected Object instantiateInternal(Object[] arguments) {
+    protected com.renvirix.renvirix.serverInterface.data.reply.MatchedNoteApiReply instantiateInternal(Object[] arguments) {
         return io.micronaut.core.reflect.InstantiationUtils.instantiateReflectively(com.renvirix.renvirix.serverInterface.data.reply.MatchedNoteApiReply.class, new Class<?>[]{com.renvirix.renvirix.serverInterface.data.reply.NoteApiReply.class, com.renvirix.serverInterface.data.reply.ScoreDetailApiReply.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, new Object[]{
 				!((arguments[0] != null ? 1 : 0) == 1) ? null : (com.renvirix.renvirix.serverInterface.data.reply.NoteApiReply)arguments[0]
 ,

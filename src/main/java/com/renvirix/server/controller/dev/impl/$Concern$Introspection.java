@@ -147,7 +147,7 @@ public final class $Concern$Introspection extends AbstractInitializableBeanIntro
     protected boolean hasConstructor() { return true; }
     
     @Override
-    protected Object instantiateInternal(Object[] argumentValues) {
+    protected Concern instantiateInternal(Object[] argumentValues) {
         return new Concern(
             (String) argumentValues[0] /*file*/,
             (String) argumentValues[1] /*description*/

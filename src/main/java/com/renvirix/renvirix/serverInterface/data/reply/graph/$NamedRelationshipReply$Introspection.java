@@ -275,7 +275,7 @@ public final class $NamedRelationshipReply$Introspection extends AbstractInitial
     }
 
     @Override
-    protected Object instantiateInternal(Object[] args) {
+    protected NamedRelationshipReply instantiateInternal(Object[] args) {
         return new NamedRelationshipReply((String) args[0], (String) args[1], (List<String>) args[2]);
     }
 

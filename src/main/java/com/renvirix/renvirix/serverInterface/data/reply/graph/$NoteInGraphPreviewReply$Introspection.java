@@ -228,7 +228,7 @@ public final class $NoteInGraphPreviewReply$Introspection extends AbstractInitia
     }
 
     @Override
-    protected Object instantiateInternal(Object[] args) {
+    protected NoteInGraphPreviewReply instantiateInternal(Object[] args) {
         return new NoteInGraphPreviewReply((String) args[0], (String) args[1]);
     }
 
