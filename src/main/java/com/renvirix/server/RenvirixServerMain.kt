@@ -5,6 +5,7 @@ import com.renvirix.server.setup.startup.factory.nonMicronaut.PreMicronautFactor
 import com.renvirix.server.setup.startup.factory.nonMicronaut.PreMicronautStartupData
 import com.renvirix.server.setup.startup.micronautOverride.CustomMicronaut
 import com.renvirix.server.util.version.RenvirixServerVersionGetterImpl
+import io.micronaut.context.ApplicationContext
 import io.micronaut.context.RuntimeBeanDefinition
 import kotlinx.coroutines.runBlocking
 import kotlin.system.exitProcess
@@ -28,17 +29,7 @@ object RenvirixServerMain {
         val outUtil = RenvirixServerMainOutUtil.from(startupData)
 
         try {
-            // The startup data is the bean the generated definitions ask for; everything else
-            // (kernel, out factory, app runtime) is produced from it by the factories. The version
-            // getter has no generated definition, so it is registered here.
-            CustomMicronaut.build(*args)
-                .singletons(startupData)
-                .beanDefinitions(
-                    RuntimeBeanDefinition.builder(RenvirixServerVersionGetterImpl::class.java) {
-                        RenvirixServerVersionGetterImpl(startupData.outFactory)
-                    }.singleton(true).build()
-                )
-                .start()
+            start(args, startupData)
 
             // Released by ShutdownCleanupListener once the server has shut down and cleaned up.
             runBlocking { startupData.shutdownLatch.await(Duration.INFINITE) }
@@ -51,5 +42,22 @@ object RenvirixServerMain {
             exitProcess(1)
         }
         exitProcess(0)
+    }
+
+    /**
+     * Starts Micronaut on [startupData] as [main] does and returns the running context.
+     */
+    fun start(args: Array<String>, startupData: PreMicronautStartupData): ApplicationContext {
+        // The startup data is the bean the generated definitions ask for; everything else
+        // (kernel, out factory, app runtime) is produced from it by the factories. The version
+        // getter has no generated definition, so it is registered here.
+        return CustomMicronaut.build(*args)
+            .singletons(startupData)
+            .beanDefinitions(
+                RuntimeBeanDefinition.builder(RenvirixServerVersionGetterImpl::class.java) {
+                    RenvirixServerVersionGetterImpl(startupData.outFactory)
+                }.singleton(true).build()
+            )
+            .start()
     }
 }
