@@ -60,7 +60,7 @@ class ControllerDendronWebViewLinkReplier(
     out.error(
       "VS Code CLI not found, Make sure you have VSCode installed." +
         "Refer to https://code.visualstudio.com/docs/editor/command-line",
-      Val(vsCodeCli.path, ValType.FILE_PATH_STRING),
+      Val(vsCodeCli.path.absoluteNormalizedPathStr, ValType.FILE_PATH_STRING),
     )
     return HttpResponse.serverError("VS Code CLI not found at ${vsCodeCli.path}")
   }

@@ -1,0 +1,49 @@
+package com.renvirix.core
+
+import com.renvirix.core.data.request.SimpleSearchRequestUI
+import com.renvirix.core.kernel.search
+import java.nio.file.Path
+import kotlin.io.path.deleteExisting
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.io.TempDir
+
+class FileWatchingTest {
+
+    @Test
+    fun `notes created, changed and deleted on disk are seen after sync settles`(@TempDir tmp: Path): Unit = runBlocking {
+        val ws = tmp.resolve("ws").writeTwoVaults()
+        val k = startKernel(ws)
+        try {
+            val health = k.kernel.deepHealthChecker.checkDirectoryMonitoring()
+            assertTrue(health.success, health.toString())
+            assertEquals("FileCreated", health.eventType)
+
+            val sync = k.kernel.api.sync
+            val ids = k.kernel.workspace().noteIdIndex
+            suspend fun searchIds(text: String) = k.kernel.search(SimpleSearchRequestUI(text)).noteBundle.asNotes().map { it.id }
+
+            val file = ws.note("v2", "z.new", "idNew", "Kiwi text.")
+            sync.awaitSettled(10.seconds)
+            assertEquals("z.new", ids.getById("idNew")?.noteNameLowercase)
+            assertEquals(listOf("idNew"), searchIds("kiwi"))
+
+            ws.note("v2", "z.new", "idNew", "Mango text, see [[a]].")
+            sync.awaitSettled(10.seconds)
+            assertEquals(listOf("idNew"), searchIds("mango"))
+            assertEquals(emptyList(), searchIds("kiwi"))
+            assertTrue("idNew" in ids.getByIdOrThrow("idA").incomingBacklinks().links.map { it.originId })
+
+            file.deleteExisting()
+            sync.awaitSettled(10.seconds)
+            assertEquals(null, ids.getById("idNew"))
+            assertEquals(emptyList(), searchIds("mango"))
+            assertEquals(emptyList(), k.kernel.workspace().noteNameIndex().notesForName("z.new"))
+        } finally {
+            k.close()
+        }
+    }
+}
