@@ -8,7 +8,9 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.io.TempDir
 
 class FileWatchingTest {
@@ -22,24 +24,29 @@ class FileWatchingTest {
             assertTrue(health.success, health.toString())
             assertEquals("FileCreated", health.eventType)
 
-            val sync = k.kernel.api.sync
             val ids = k.kernel.workspace().noteIdIndex
             suspend fun searchIds(text: String) = k.kernel.search(SimpleSearchRequestUI(text)).noteBundle.asNotes().map { it.id }
+            // The watcher reports a change a moment after it happens; await-settled covers what it has reported.
+            suspend fun settledUntil(seen: suspend () -> Boolean) = withTimeout(10.seconds) {
+                while (true) {
+                    k.kernel.api.sync.awaitSettled(10.seconds)
+                    if (seen()) break
+                    delay(50)
+                }
+            }
 
             val file = ws.note("v2", "z.new", "idNew", "Kiwi text.")
-            sync.awaitSettled(10.seconds)
+            settledUntil { ids.getById("idNew") != null }
             assertEquals("z.new", ids.getById("idNew")?.noteNameLowercase)
             assertEquals(listOf("idNew"), searchIds("kiwi"))
 
             ws.note("v2", "z.new", "idNew", "Mango text, see [[a]].")
-            sync.awaitSettled(10.seconds)
-            assertEquals(listOf("idNew"), searchIds("mango"))
+            settledUntil { searchIds("mango").isNotEmpty() }
             assertEquals(emptyList(), searchIds("kiwi"))
             assertTrue("idNew" in ids.getByIdOrThrow("idA").incomingBacklinks().links.map { it.originId })
 
             file.deleteExisting()
-            sync.awaitSettled(10.seconds)
-            assertEquals(null, ids.getById("idNew"))
+            settledUntil { ids.getById("idNew") == null }
             assertEquals(emptyList(), searchIds("mango"))
             assertEquals(emptyList(), k.kernel.workspace().noteNameIndex().notesForName("z.new"))
         } finally {

@@ -21,8 +21,6 @@ class GraphVisualizationTest {
             val bundled = workspace.traverserL2.traverseBundled(GraphNeighborhoodRequest(listOf("idAB")))
             val graph = GraphApiResultMakerImpl(workspace.noteIdIndex).makeGraphApiResult(bundled)
 
-            println(graph.nodes.map { "${it.id} ${it.isOriginNote} ${it.distanceFromClosestOrigin}" })
-            println(graph.edges.map { "${it.fromNoteId}->${it.toNoteId} ${it.relationships.map { r -> r.type }}" })
             val nodes = graph.nodes.associateBy { it.id }
             assertEquals(listOf("idAB"), graph.nodes.filter { it.isOriginNote }.map { it.id })
             assertTrue(nodes.keys.containsAll(listOf("idA", "idABC", "idZ")), nodes.keys.toString())

@@ -42,7 +42,7 @@ class ServerClientTest {
         val ws = tmp.resolve("ws").writeTwoVaults()
         val config = """{"startup":{"workspacePath":"$ws","renvirixUsername":"tester","machineName":"machine",""" +
             """"waitForInitialization":true},"visit":{"minVisitationTimeMillis":0,"autoUnfocusTtlMillis":60000},""" +
-            """"advancedConfig":{"logLevel":"INFO"},"devOptions":{"extraOutOptions":"OUTPUT_INFO_HIGHLIGHT_AND_ABOVE_TO_STDOUT"}}"""
+            """"advancedConfig":{"logLevel":"INFO"}}"""
         val args = arrayOf("--config-json", config)
         val startupData = PreMicronautFactory.standard().getStartupData(args, MainStartTimeMark.standard())
         val context = RenvirixServerMain.start(args, startupData)
@@ -63,8 +63,8 @@ class ServerClientTest {
                 )
             )
             fun get(path: String): JsonNode = call(HttpRequest.newBuilder(server.uri.resolve(path)).GET())
-            fun sameBody(reply: Any, body: JsonNode) = println("DBGSTEP " + reply.javaClass).also {}.let {
-                assertEquals(body, json.readValue(json.writeValueAsBytes(reply), JsonNode::class.java)) }
+            fun sameBody(reply: Any, body: JsonNode) =
+                assertEquals(body, json.readValue(json.writeValueAsBytes(reply), JsonNode::class.java))
 
             val notes = context.getBean(GetClientNotes::class.java)
             val previews = context.getBean(GetNoteClientNotePreviews::class.java)
@@ -111,9 +111,6 @@ class ServerClientTest {
                 graph.getGraphVisualizationData(graphRequest).also { assertTrue(it.nodes.size > 1) },
                 post("/graph/get-visualization", graphRequest),
             )
-        } catch (e: io.micronaut.http.client.exceptions.HttpClientResponseException) {
-            println("DBGERR " + e.response.getBody(String::class.java))
-            throw e
         } finally {
             // As /admin/shutdown does: stopping the server closes the kernel and the startup data.
             server.stop()

@@ -110,8 +110,9 @@ class DevControllerFindFirstAnchorPointAndOpenIn(
             editorParam: String
     ): MutableHttpResponse<String> {
         out.info("Opening $fileWithLine in editor [$editorParam]")
+        // Outside the try, so an unknown editor stays a bad request.
+        val opener = getOpener(editorParam)
         try {
-            val opener = getOpener(editorParam)
             opener.openFileAtLine(fileWithLine)
         } catch (e: CancellationException) {
             throw e
