@@ -22,7 +22,10 @@ class AdminDevHttpTest {
     private val ws = server.ws
 
     @AfterAll
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        tmp.toFile().deleteRecursively()
+    }
 
     /** The lines the stand-in for [editor] recorded (see stubs/bin). */
     private fun editorCalls(editor: String): List<String> {
@@ -68,7 +71,7 @@ class AdminDevHttpTest {
 
     @Test
     fun `dev open-in runs the editor on the file`() {
-        val file = ws.resolve("v1/open me.md").apply { writeText("open me\n") }
+        val file = tmp.resolve("open me.md").apply { writeText("open me\n") }
         val reply = server.get("/dev/open-in/vscode?path=${enc(file.toString())}")
         assertEquals(200, reply.status, reply.toString())
         assertTrue("code -g $file" in editorCalls("code"), editorCalls("code").toString())

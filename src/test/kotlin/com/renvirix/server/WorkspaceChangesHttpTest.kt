@@ -23,7 +23,10 @@ class WorkspaceChangesHttpTest {
     private val ws = server.ws
 
     @AfterAll
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        tmp.toFile().deleteRecursively()
+    }
 
     private fun path(vault: String, name: String) = ws.resolve("$vault/$name.md").toString()
     private fun JsonNode.noteIds() = this["notes"].map { it["note"]["id"].asText() }
