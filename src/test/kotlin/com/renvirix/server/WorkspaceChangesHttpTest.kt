@@ -119,7 +119,7 @@ class WorkspaceChangesHttpTest {
     }
 
     @Test
-    fun `SSE streams send the connected event, focus changes and test events`() {
+    fun `SSE streams send the connected event, focus changes, test events and heartbeats`() {
         server.sse("/sse/per-view/renvirix-main-webview").use { main ->
             server.sse("/sse/per-view/renvirix-ext-host").use { ext ->
                 assertTrue(main.awaitEvent("connected").contains("RenvirixMainWebview"))
@@ -132,6 +132,8 @@ class WorkspaceChangesHttpTest {
                 val sent = server.ok("/dev/sse-trigger-test-event", """{"streamId":"RenvirixExtHost","payload":"hello-ext"}""")
                 assertEquals("hello-ext", sent["payload"].asText())
                 assertTrue(ext.awaitEvent("sseIntegTestEvent").contains("hello-ext"))
+                // Heartbeats come every 15 s on each stream.
+                assertTrue(main.awaitEvent(com.renvirix.core.shared.sse.SseEventTypes.HEARTBEAT, 20).isNotEmpty())
             }
         }
         // Harmless mistake: a stream id that does not exist.
