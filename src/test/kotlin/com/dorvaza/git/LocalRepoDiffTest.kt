@@ -16,7 +16,7 @@ class LocalRepoDiffTest {
         val c1 = repo.currentCommitHash()
         repo.asDirectory().resolve("b.txt").delete()
         repo.asDirectory().resolve("dir/c.txt").apply { createParentDirectories() }.writeText("new\n")
-        repo.commitFile("a.txt", "two\nsame\n", "c2")
+        repo.commitFile("a.txt", "two\nmore\nsame\n", "c2")
         val c2 = repo.currentCommitHash()
 
         val diff = repo.getDiffBetweenRevisions(c1, c2)
@@ -27,9 +27,13 @@ class LocalRepoDiffTest {
         assertEquals(ChangeType.MODIFIED, byPath.getValue("a.txt").changeType)
         assertEquals(ChangeType.DELETED, byPath.getValue("b.txt").changeType)
         assertEquals(ChangeType.ADDED, byPath.getValue("dir/c.txt").changeType)
-        val hunk = byPath.getValue("a.txt").hunks.single()
+        val modified = byPath.getValue("a.txt")
+        val hunk = modified.hunks.single()
         assertEquals(1, hunk.oldLineCount)
-        assertEquals(1, hunk.newLineCount)
+        assertEquals(2, hunk.newLineCount)
+        // The hunk holds its own lines: "two" and "more" added, "one" deleted.
+        assertEquals(2, modified.totalLinesAdded(), hunk.rawContent)
+        assertEquals(1, modified.totalLinesDeleted(), hunk.rawContent)
 
         val filtered = repo.getDiffBetweenRevisions(c1, c2, pathFilter = "a.txt")
         assertEquals("a.txt", filtered.pathFilter)

@@ -33,6 +33,7 @@ import com.dorvaza.git.data.diff.DiffResult
 import com.dorvaza.git.data.diff.FileDiff
 import com.dorvaza.git.exception.AsgardGitDiffException
 import com.dorvaza.git.exception.AsgardGitException
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Paths
 import java.time.Instant
@@ -57,7 +58,6 @@ import org.eclipse.jgit.transport.RefSpec
 import org.eclipse.jgit.treewalk.AbstractTreeIterator
 import org.eclipse.jgit.treewalk.CanonicalTreeParser
 import org.eclipse.jgit.treewalk.filter.PathFilter
-import org.eclipse.jgit.util.io.DisabledOutputStream
 
 private const val ORIGIN_REMOTE_NAME = "origin"
 private const val DOT_GIT_FILE_NAME = ".git"
@@ -477,15 +477,16 @@ internal class LocalRepoJGitSync(
 
                 val diffEntries = diffCmd.call()
 
-                // The formatter writes nothing; it is used only to build file headers and hunks
-                // for each entry.
-                DiffFormatter(DisabledOutputStream.INSTANCE).use { formatter ->
+                // The formatter builds file headers and hunks for each entry, and writes each
+                // entry's patch text to [patchText], from which the hunks' own lines are taken.
+                val patchText = ByteArrayOutputStream()
+                DiffFormatter(patchText).use { formatter ->
                     formatter.setRepository(repository)
                     formatter.setDiffComparator(RawTextComparator.DEFAULT)
                     formatter.setDetectRenames(true)
 
                     val fileDiffs = diffEntries.map { entry ->
-                        formatDiffEntry(formatter, entry)
+                        formatDiffEntry(formatter, patchText, entry)
                     }
 
                     DiffResult(
@@ -519,10 +520,15 @@ internal class LocalRepoJGitSync(
         }
     }
 
-    private fun formatDiffEntry(formatter: DiffFormatter, entry: DiffEntry): FileDiff {
+    private fun formatDiffEntry(formatter: DiffFormatter, patchText: ByteArrayOutputStream, entry: DiffEntry): FileDiff {
         val fileHeader = formatter.toFileHeader(entry)
-        val hunks = fileHeader.hunks.map { hunk ->
-            formatHunk(hunk)
+        // The same hunks as text: the file header, then each hunk from its "@@" line on.
+        patchText.reset()
+        formatter.format(entry)
+        formatter.flush()
+        val hunkTexts = patchText.toString(Charsets.UTF_8).split(Regex("(?m)^(?=@@ )")).drop(1)
+        val hunks = fileHeader.hunks.mapIndexed { i, hunk ->
+            formatHunk(hunk, hunkTexts[i])
         }
 
         return FileDiff(
@@ -538,10 +544,7 @@ internal class LocalRepoJGitSync(
         )
     }
 
-    private fun formatHunk(hunk: HunkHeader): DiffHunk {
-        val buf = hunk.buffer
-        val rawContent = String(buf, Charsets.UTF_8)
-
+    private fun formatHunk(hunk: HunkHeader, rawContent: String): DiffHunk {
         // A hunk built by DiffFormatter.toFileHeader leaves oldImage at 0; its old range is read
         // from the edit list, as JGit does for newStartLine and newLineCount.
         val edits = hunk.toEditList()
