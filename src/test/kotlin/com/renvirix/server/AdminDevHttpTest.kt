@@ -2,8 +2,6 @@ package com.renvirix.server
 
 import java.nio.file.Files
 import java.nio.file.Path
-import kotlin.io.path.exists
-import kotlin.io.path.readLines
 import kotlin.io.path.writeText
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -25,13 +23,6 @@ class AdminDevHttpTest {
     fun stop() {
         server.close()
         tmp.toFile().deleteRecursively()
-    }
-
-    /** The lines the stand-in for [editor] recorded (see stubs/bin). */
-    private fun editorCalls(editor: String): List<String> {
-        val log = System.getenv("EDITOR_STUB_LOG")?.let { Path.of(it) }
-            ?: Path.of(System.getenv("TMPDIR") ?: "/tmp", "editor-stub-$editor.log")
-        return if (log.exists()) log.readLines() else emptyList()
     }
 
     @Test

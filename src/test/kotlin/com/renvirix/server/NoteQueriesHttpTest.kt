@@ -100,11 +100,16 @@ class NoteQueriesHttpTest {
 
     @Test
     fun `the link reply opens a note by id in the editor`() {
-        // The editor CLI is looked for at one fixed path only; without it every id gets a server error.
+        // The editor CLI is looked for at one fixed path only, where .ci/run places the stand-in (stubs/bin/code);
+        // without it every id gets a server error.
         val cli = Files.exists(Path.of("/usr/local/bin/code"))
         val reply = server.get("/notes/idAB")
         assertEquals(if (cli) 200 else 500, reply.status, reply.toString())
-        if (!cli) assertEquals("VS Code CLI not found at /usr/local/bin/code", reply.body)
+        if (cli) {
+            assertTrue("code --reuse-window ${path("v1", "a.b")}" in editorCalls("code"), editorCalls("code").toString())
+        } else {
+            assertEquals("VS Code CLI not found at /usr/local/bin/code", reply.body)
+        }
 
         // Harmless mistake: an unknown id.
         val unknown = server.get("/notes/noSuchId")

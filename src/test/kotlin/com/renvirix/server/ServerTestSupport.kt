@@ -21,6 +21,8 @@ import java.util.concurrent.Flow
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.io.path.createDirectories
+import kotlin.io.path.exists
+import kotlin.io.path.readLines
 import kotlin.io.path.writeText
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
@@ -37,6 +39,13 @@ fun enc(s: String): String = URLEncoder.encode(s, Charsets.UTF_8)
 
 /** A JSON string literal of [s]. */
 fun js(s: String): String = mapper.writeValueAsString(s)
+
+/** The lines the stand-in for [editor] recorded (see stubs/bin). */
+fun editorCalls(editor: String): List<String> {
+    val log = System.getenv("EDITOR_STUB_LOG")?.let { Path.of(it) }
+        ?: Path.of(System.getenv("TMPDIR") ?: "/tmp", "editor-stub-$editor.log")
+    return if (log.exists()) log.readLines() else emptyList()
+}
 
 /**
  * The server's config for workspace [ws], as the README's config file holds it. The visit history lives in the
