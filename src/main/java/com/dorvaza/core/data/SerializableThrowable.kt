@@ -59,7 +59,7 @@ data class SerializableThrowable(
             causeTruncated: Boolean
         ): SerializableThrowable {
             val stackTrace = getStackTrace(throwable, parentThrowable)
-            val className = throwable::class.qualifiedName!!
+            val className = throwable::class.qualifiedName ?: throwable::class.simpleName ?: "Unknown"
             val message = throwable.message.orEmpty()
             val values = throwable.values.map { it.toSerializableVal() }
             // A truncated node is still recorded, only its cause is dropped. With MAX_CAUSE_DEPTH
