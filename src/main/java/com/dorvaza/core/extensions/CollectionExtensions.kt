@@ -2,7 +2,7 @@ package com.dorvaza.core.extensions
 
 fun <E> Collection<E>.onlyOneOrThrow(): E {
     check(size == 1) { "Expected exactly one element, but found $size, in collection=[$this]" }
-    return this.firstOrNull()!!
+    return this.first()
 }
 
 fun <T> Collection<T>.splitIntoChunks(chunks: Int) : List<List<T>> {
