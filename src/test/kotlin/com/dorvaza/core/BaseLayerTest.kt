@@ -29,6 +29,7 @@ class BaseLayerTest {
         assertEquals("/a/c/d", filePath("/a/b/../c/./d/").absoluteNormalizedPathStr)
         assertEquals("c/d", filePath("/a/b/c/d").relativeTo(filePath("/a/b")).relativeNormalizedPathStr)
         assertFailsWith<AsgardPathException> { filePath("/x/y").relativeTo(filePath("/a/b")) }
+        assertFailsWith<AsgardPathException> { filePath("/a/bc/d").relativeTo(filePath("/a/b")) }
         assertFailsWith<AsgardPathException> { filePath("/a/b").relativeTo(filePath("/a/b")) }
     }
 

@@ -44,8 +44,12 @@ interface FilePath {
         val parentAbsolute = pathOfParent.absoluteNormalizedPathStr
         val thisAbsolute = this.absoluteNormalizedPathStr
 
-        // The check is a plain string prefix test on the two absolute strings.
-        if (!thisAbsolute.startsWith(parentAbsolute)) {
+        // The check is a string prefix test on the two absolute strings that must end at a separator.
+        if (!thisAbsolute.startsWith(parentAbsolute) ||
+            !(thisAbsolute.length == parentAbsolute.length ||
+                parentAbsolute.endsWith(PATH_SEPARATOR) ||
+                thisAbsolute[parentAbsolute.length] == PATH_SEPARATOR)
+        ) {
             throw AsgardPathException(
                 messageWithValues = MessageWithValues(
                     message = "Cannot strip parent path from path that does not start with parent path",
