@@ -238,11 +238,11 @@ internal class FileImpl : AbstractFile {
         try {
             // Reverse order puts "d/x" before "d", so contents are deleted before their directory.
             // allMatch stops at the first delete that returns false.
-            return Files.walk(Paths.get(directory.toURI()))
+            return Files.walk(Paths.get(directory.toURI())).use { walk -> walk
                 .sorted(Comparator.reverseOrder<Path>())
                 .map { it.toFile() }
                 .map { it.delete() }
-                .allMatch { it == true }
+                .allMatch { it == true } }
         } catch (e: IOException) {
             // A failure while walking counts as a failed delete, which the caller turns into a
             // verification error.
