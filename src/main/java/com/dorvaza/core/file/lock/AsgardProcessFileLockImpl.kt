@@ -71,7 +71,7 @@ internal class AsgardProcessFileLockImpl(
 
             out.info("file_lock_acquired", Val(lockFilePath, ValType.FILE_PATH_TYPED))
 
-        } catch (e: AsgardFileLockAlreadyHeldException) {
+        } catch (e: Exception) {
             // This closes the channel from the failed attempt so its file descriptor is not left
             // open.
             channel?.close()
