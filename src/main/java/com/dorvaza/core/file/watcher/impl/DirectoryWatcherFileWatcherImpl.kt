@@ -104,6 +104,7 @@ class DirectoryWatcherFileWatcherImpl(outFactory: OutFactory) : FileWatcher {
             // the executor.
             val watching = watcher.watchAsync(executor)
             if (watching.isCompletedExceptionally) {
+                runCatching { watcher.close() }
                 try {
                     watching.join()
                 } catch (e: CompletionException) {
