@@ -87,8 +87,14 @@ class FileWatcherKfswatchImpl private constructor(
                 } catch (e: IOException) {
                     throw toWatcherException(e)
                 }
+                try {
+                    watchedDirectories.keys.forEach { registerTree(newWatchService, Paths.get(it)) }
+                } catch (e: Exception) {
+                    newWatchService.close()
+                    registeredDirectories.clear()
+                    throw e
+                }
                 watchService = newWatchService
-                watchedDirectories.keys.forEach { registerTree(newWatchService, Paths.get(it)) }
                 val newScope = CoroutineScope(SupervisorJob() + dispatcherProvider.io())
                 scope = newScope
                 watchLoop = newScope.launch { runWatchLoop(newWatchService, fileEventCallback) }
