@@ -9,6 +9,7 @@ import com.dorvaza.core.out.OutInput
 import com.dorvaza.core.out.impl.backup.OutFailureHandler
 import com.dorvaza.core.out.impl.backup.logBackup.LogBackup
 import com.dorvaza.core.out.sink.LogSink
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 import kotlin.time.Clock
 
@@ -45,6 +46,8 @@ class OutGeneral(
 
         try {
             logSink.logImpl(outDataLine)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             outFailureHandler.failureToToProcessOutDataLineOnLogSink(outDataLine, e)
         }
@@ -52,6 +55,8 @@ class OutGeneral(
         outConsumers.forEach { consumer ->
             try {
                 consumer.consume(outDataLine)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 outFailureHandler.failureToToFeedOutDataLineToOutConsumer(consumer, outDataLine, e)
             }
