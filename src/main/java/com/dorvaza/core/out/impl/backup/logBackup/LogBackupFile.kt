@@ -3,6 +3,7 @@ package com.dorvaza.core.out.impl.backup.logBackup
 import com.dorvaza.core.file.Directory
 import com.dorvaza.core.file.File
 import com.dorvaza.core.util.getStackTraceAsString
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.time.Clock
@@ -62,8 +63,10 @@ class LogBackupFile(
             fileLock.withLock {
                 backupFile.appendText(text = logEntry, createParentDirectories = false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception from building or writing the entry goes to stderr. The prefix marks it
+            // Any other Exception from building or writing the entry goes to stderr. The prefix marks it
             // as a backup-file failure rather than the original logging failure.
             logBackupStdErr.backupLogException(e, "Failed to write to backup file: $contextMessageWithoutSensitiveData")
         }
