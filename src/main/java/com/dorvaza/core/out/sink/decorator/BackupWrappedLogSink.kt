@@ -3,6 +3,7 @@ package com.dorvaza.core.out.sink.decorator
 import com.dorvaza.core.out.data.OutDataLine
 import com.dorvaza.core.out.impl.backup.logBackup.LogBackup
 import com.dorvaza.core.out.sink.LogSink
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Logs to [backingSink]; if that fails, falls back to [backupSink]; if that also fails,
@@ -16,6 +17,8 @@ class BackupWrappedLogSink(
     override suspend fun logImpl(outDataLine: OutDataLine) {
         try {
             backingSink.logImpl(outDataLine)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             try {
                 // Reached only when backingSink throws an Exception; the same line is then retried
@@ -36,6 +39,10 @@ class BackupWrappedLogSink(
     }
 
     override suspend fun close() {
-        backingSink.close()
+        try {
+            backingSink.close()
+        } finally {
+            backupSink.close()
+        }
     }
 }
