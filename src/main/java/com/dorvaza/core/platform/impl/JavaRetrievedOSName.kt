@@ -37,7 +37,7 @@ class JavaRetrievedOSName private constructor(private val osName: String) {
         else -> OperatingSystem.UNKNOWN
     }
 
-    private fun isWindows() = osName.contains("win")
+    private fun isWindows() = osName.contains("win") && !osName.contains("darwin")
     private fun isMac() = osName.contains("mac") || osName.contains("darwin")
     private fun isLinux() = osName.contains("nix") || osName.contains("nux") || osName.contains("aix")
 
