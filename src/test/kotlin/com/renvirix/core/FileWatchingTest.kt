@@ -4,6 +4,7 @@ import com.renvirix.core.data.request.SimpleSearchRequestUI
 import com.renvirix.core.kernel.search
 import java.nio.file.Path
 import kotlin.io.path.deleteExisting
+import kotlin.io.path.readText
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
@@ -40,8 +41,11 @@ class FileWatchingTest {
             assertEquals("z.new", ids.getById("idNew")?.noteNameLowercase)
             assertEquals(listOf("idNew"), searchIds("kiwi"))
 
-            ws.note("v2", "z.new", "idNew", "Mango text, see [[a]].")
+            // The body changed and updated did not, so the server rewrites updated; a quoted number stays a string.
+            ws.note("v2", "z.new", "idNew", "Mango text, see [[a]].", "title: z.new\ndesc: '007'\n")
             settledUntil { searchIds("mango").isNotEmpty() }
+            assertTrue(file.readText().contains("desc: '007'"), file.readText())
+            assertEquals("007", ids.getByIdOrThrow("idNew").description)
             assertEquals(emptyList(), searchIds("kiwi"))
             assertTrue("idNew" in ids.getByIdOrThrow("idA").incomingBacklinks().links.map { it.originId })
 

@@ -38,5 +38,7 @@ private fun convertLiteralToSnakeYamlValue(value: String): Any = when {
     value == "true" -> true
     value == "false" -> false
     value.isEmpty() -> value
-    else -> value.toLongOrNull() ?: value.toDoubleOrNull() ?: value
+    else -> value.toLongOrNull()?.takeIf { it.toString() == value }
+        ?: value.toDoubleOrNull()?.takeIf { it.toString() == value }
+        ?: value
 }
