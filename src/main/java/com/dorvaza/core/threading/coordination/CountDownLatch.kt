@@ -23,7 +23,7 @@ class CountDownLatch(initialCount: Int, private val additionalMsgWhatDidWeFailTo
      * Atomic, so countDown can be called from any thread without a lock.
      */
     private val remaining = atomic(initialCount) // The remaining count
-    private val latchCompletion = CompletableDeferred<Unit>() // For signaling completion
+    private val latchCompletion = CompletableDeferred<Unit>().also { if (initialCount == 0) it.complete(Unit) } // For signaling completion
 
     override suspend fun protectedAwaitWhatDidWeFailToWaitForString(): suspend () -> String {
         return suspend {
