@@ -6,6 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CountingLatch(counter: Long = 0) : Awaitable {
+    @Volatile
     private var counter: Long = counter
     private val mutex = Mutex()
     private var currentDeferred = CompletableDeferred<Unit>()
