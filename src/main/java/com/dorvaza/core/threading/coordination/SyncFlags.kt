@@ -5,6 +5,7 @@ import com.dorvaza.core.data.value.ValType
 import com.dorvaza.core.out.Out
 import com.dorvaza.core.out.OutFactory
 import com.dorvaza.core.util.system
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
 import kotlin.time.Duration
 import kotlinx.coroutines.CompletableDeferred
@@ -23,7 +24,7 @@ class SyncFlags(
     private val mutex = Mutex()
     
     // Map of flag names to their completion state
-    private val flags = mutableMapOf<String, CompletableDeferred<Unit>>()
+    private val flags: MutableMap<String, CompletableDeferred<Unit>> = ConcurrentHashMap()
 
     class Messages {
         companion object {
