@@ -60,6 +60,7 @@ class AbortableHandleImpl private constructor(
     @Volatile
     private var aborted = false
     private var scheduledFuture: ScheduledFuture<*>? = null
+    @Volatile
     private var job: Job? = null
 
     private fun scheduleTask() {
@@ -75,7 +76,10 @@ class AbortableHandleImpl private constructor(
             // Checked again when the executor fires, so an abort in the meantime completes the
             // handle without launching.
             if (!aborted) {
-                job = launchCoroutine()
+                val launched = launchCoroutine()
+                job = launched
+                // abort may have run before job was set; cancel here so the task still stops.
+                if (aborted) launched.cancel()
             } else {
                 completionDeferred.complete(Unit)
             }
