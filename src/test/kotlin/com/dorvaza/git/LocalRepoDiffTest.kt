@@ -16,6 +16,7 @@ class LocalRepoDiffTest {
         val c1 = repo.currentCommitHash()
         repo.asDirectory().resolve("b.txt").delete()
         repo.asDirectory().resolve("dir/c.txt").apply { createParentDirectories() }.writeText("new\n")
+        java.io.File(repo.asDirectory().resolve("d.bin").path.absoluteNormalizedPathStr).writeBytes(byteArrayOf(0, 1, 2))
         repo.commitFile("a.txt", "two\nmore\nsame\n", "c2")
         val c2 = repo.currentCommitHash()
 
@@ -23,7 +24,9 @@ class LocalRepoDiffTest {
         assertEquals(c1, diff.oldRevision)
         assertEquals(c2, diff.newRevision)
         val byPath = diff.fileChanges.associateBy { it.newPath ?: it.oldPath }
-        assertEquals(setOf("a.txt", "b.txt", "dir/c.txt"), byPath.keys)
+        assertEquals(setOf("a.txt", "b.txt", "dir/c.txt", "d.bin"), byPath.keys)
+        // An added or deleted text file is text; a file holding NUL bytes is binary and has no hunk text.
+        assertEquals(listOf(false, false, true), listOf("dir/c.txt", "b.txt", "d.bin").map { byPath.getValue(it).isBinary })
         assertEquals(ChangeType.MODIFIED, byPath.getValue("a.txt").changeType)
         assertEquals(ChangeType.DELETED, byPath.getValue("b.txt").changeType)
         assertEquals(ChangeType.ADDED, byPath.getValue("dir/c.txt").changeType)

@@ -39,6 +39,12 @@ class LocalRepoRemoteTest {
         val fromNew = b.getBranchesOriginatingFromCommit(b.currentCommitHash()).map { it.fullyQualifiedReferenceName }
         assertTrue("refs/remotes/origin/old" !in fromNew, "$fromNew")
 
+        // A branch origin does not have yet is pushed with autoMerge too: there is nothing to merge.
+        a.createAndCheckoutNewBranch("fresh")
+        a.commitFile("fresh.txt", "fresh", "fresh")
+        a.pushCurrentBranchToOriginRemote(autoMerge = true)
+        assertEquals(a.currentCommitHash(), refOf(origin, "refs/heads/fresh"))
+
         assertNotNull(refOf(origin, "refs/heads/old"))
         a.deleteBranchAtOrigin("old")
         assertNull(refOf(origin, "refs/heads/old"))

@@ -220,8 +220,10 @@ internal class LocalRepoJGitSync(
     }
 
     private suspend fun mergeCurrentBranchWithOrigin() {
+        // A branch not yet on origin has nothing to merge; the push then creates it.
+        val originBranchId = git.repository.resolve("refs/remotes/origin/${currentBranchName()}") ?: return
         val mergeResult = git.merge()
-            .include(git.repository.resolve("refs/remotes/origin/${currentBranchName()}"))
+            .include(originBranchId)
             .setStrategy(MergeStrategy.RECURSIVE)
             .call()
 
@@ -528,7 +530,7 @@ internal class LocalRepoJGitSync(
         formatter.flush()
         val hunkTexts = patchText.toString(Charsets.UTF_8).split(Regex("(?m)^(?=@@ )")).drop(1)
         val hunks = fileHeader.hunks.mapIndexed { i, hunk ->
-            formatHunk(hunk, hunkTexts[i])
+            formatHunk(hunk, hunkTexts.getOrElse(i) { "" })
         }
 
         return FileDiff(
@@ -537,8 +539,6 @@ internal class LocalRepoJGitSync(
             newPath = entry.newPath.takeIf { it != "/dev/null" },
             hunks = hunks,
             isBinary = fileHeader.patchType == FileHeader.PatchType.BINARY ||
-                    entry.oldId.toObjectId() == ObjectId.zeroId() ||
-                    entry.newId.toObjectId() == ObjectId.zeroId() ||
                     fileHeader.hunks.isEmpty(),
             similarityIndex = if (entry.score >= 0) entry.score else null
         )
