@@ -22,7 +22,8 @@ internal class ContextResolverImpl(outFactory: OutFactory) : ContextResolver {
         if (optionalContext !is InternalYamlList) throw AsgardUserCausedException(MessageWithValues("'context' field in frontmatter is expected to be a of type list; Got 'context' field with type=[${optionalContext::class}]", Val.from(note)))
         // Each list entry is read as a literal file path, and list order is kept.
         val contextFiles = optionalContext.value.map { yamlContextLine ->
-            ContextFile(file((yamlContextLine as InternalYamlLiteral).value))
+            if (yamlContextLine !is InternalYamlLiteral) throw AsgardUserCausedException(MessageWithValues("'context' list entries in frontmatter are expected to be plain strings; Got entry=[$yamlContextLine]", Val.from(note)))
+            ContextFile(file(yamlContextLine.value))
         }
         // An empty list yields a new instance, not EMPTY, though isEmpty() is still true.
         return Context(type = Context.Type.SELF_ONLY, items = contextFiles)
