@@ -11,4 +11,4 @@ fun SimpleSearchRequestUI.toCurl(
 ): String = "curl --request POST http://localhost:${port.port}/notes/get/by-search " +
         "--header \"Content-Type: application/json\" " +
         "--silent " +
-        "--data '${this.toJson()}'"
+        "--data '${this.toJson().replace("'", "'\\''")}'"
