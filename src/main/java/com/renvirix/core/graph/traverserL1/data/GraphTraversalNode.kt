@@ -13,7 +13,7 @@ data class GraphTraversalNode(
     override fun toString(): String {
         val prodReadyToString =
             note.noteNameOriginalCase +
-                if (isOriginNote) " (ORIGIN)" else "" +
+                (if (isOriginNote) " (ORIGIN)" else "") +
                 arrivalPaths
 
         val finalString = prodReadyToString
