@@ -32,14 +32,13 @@ data class ShallowParsedFileChangeEvents
     val notesThatExist: List<Note> by lazy { shallowParseableNotes.map { it.note } }
     val pathsOfDeletedNotes: List<FilePath> by lazy { deleted.map { it.filePath } }
 
-    fun getForStatusType(statusType: ShallowParseStatusType) {
+    fun getForStatusType(statusType: ShallowParseStatusType) =
         when (statusType) {
             ShallowParseStatusType.SUCCESS_SHALLOW_PARSE -> shallowParseableNotes
             ShallowParseStatusType.NOT_MARKDOWN_FILE -> nonMarkdown
             ShallowParseStatusType.COULD_NOT_PARSE -> nonParseable
             ShallowParseStatusType.MISSING_FILE -> deleted
         }
-    }
 
     // Convert to StagedEntryProcessedEvent with appropriate ProcessingType
     fun toProcessedEvents(): List<StagedEntryProcessedEvent> {
