@@ -119,9 +119,9 @@ internal class IncomingBacklinksIndexUnsyncedImpl(
     }
 
     override suspend fun toMap(): Map<String, Set<ResolvedNoteLink>> {
-        // Shallow copy: the outer map is new, but its values are the live sets and keep changing
-        // with the index.
-        return targetToBacklinks.toMap()
+        // Copies the outer map and each set, so later index changes do not show through to the
+        // caller.
+        return targetToBacklinks.mapValues { it.value.toSet() }
     }
 
     /**
