@@ -95,9 +95,8 @@ internal class OutgoingLinksIndexUnsyncedImpl(
      * The returned map is a copy. Subsequent changes to it are not reflected in the index.
      */
     override suspend fun toMap(): Map<String, Set<EvaluatedNoteLink>> {
-        // Only the outer map is copied; its values are the same set instances the index keeps
-        // mutating.
-        return originToOutgoing.toMap()
+        // The outer map and each value set are copied, so later index changes are not seen.
+        return originToOutgoing.mapValues { it.value.toSet() }
     }
 
     private suspend fun removeOldLinkThatExpectedToExist(
