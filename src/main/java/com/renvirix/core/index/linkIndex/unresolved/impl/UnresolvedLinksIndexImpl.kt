@@ -43,6 +43,6 @@ internal class UnresolvedLinksIndexImpl : UnresolvedLinksIndex {
     }
 
     override suspend fun toMap(): Map<PointsToAnchorlessLowercase, Set<String>> = mutex.withLock {
-        unsynced.toMap()
+        unsynced.toMap().mapValues { (_, originNoteIds) -> originNoteIds.toSet() }
     }
 }
