@@ -114,7 +114,7 @@ class NoteNameIndexImpl private constructor(
 
   private fun getNotesFor(noteNameLowercase: String?) = rawLogic.getFromDirectIndex(noteNameLowercase) ?: emptyList()
 
-  override suspend fun dumpDebugStateAsJson(): String = rawLogic.dumpDebugStateAsJson()
+  override suspend fun dumpDebugStateAsJson(): String = mutex.withLock { rawLogic.dumpDebugStateAsJson() }
 
   companion object {
     fun standard(outFactory: OutFactory, noteSupportProvidersWithoutNameIndex: NoteSupportProvidersWithoutNameIndex) =
