@@ -31,7 +31,7 @@ internal class LuceneSearchExecutorImpl(
             // Stored fields are read here, before release, while the searcher's reader is still
             // open.
             val scoredResults = toIdScorePairs(topDocs, searcher)
-            return scoredResults
+            return scoredResults.take(maxResultsToCollect)
         } finally {
             searcherManager.release(searcher)
         }
