@@ -71,7 +71,7 @@ class SearchIndexImpl(
 
             out.info("closing_search_index")
             if (::searcher.isInitialized) { searcher.close() }
-            indexWriter.close()
+            if (::indexWriter.isInitialized) { indexWriter.close() }
             stateTracker.markAsClosed()
             out.info("search_index_closed")
         }
