@@ -62,7 +62,9 @@ value class LinkContent(val value: String) {
             )
 
             // Tag links carry the note name without the tag-notes prefix.
-            return LinkContent(value = note.noteNameOriginalCase.removePrefix(prefix = Constants.Markdown.TAG_NOTES_NAME_PREFIX))
+            val prefix = Constants.Markdown.TAG_NOTES_NAME_PREFIX
+            val name = note.noteNameOriginalCase
+            return LinkContent(value = if (name.startsWith(prefix = prefix, ignoreCase = true)) name.substring(prefix.length) else name)
         }
     }
 }
