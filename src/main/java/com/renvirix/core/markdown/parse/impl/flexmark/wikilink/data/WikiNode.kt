@@ -86,7 +86,7 @@ sealed class WikiNode : Node, DoNotDecorate, TextContainer, LinkRefDerived {
 
   override fun getAstExtra(out: StringBuilder) {
     segmentSpanChars(out, openingMarker, "linkOpen")
-    if (isLinkIsFirst) {
+    if (!isLinkIsFirst) {
       segmentSpanChars(out, alias, "text")
       segmentSpanChars(out, textSeparatorMarker, "textSep")
       segmentSpanChars(out, link, "link")
