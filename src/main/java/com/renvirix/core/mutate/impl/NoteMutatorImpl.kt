@@ -136,6 +136,7 @@ class NoteMutatorImpl(
             }
             // write success, so now atomically replace original with overwrite value.
             tmpFileWithNew.moveTo(previous.filePath, shouldOverwrite = true)
+            eventStrategyHandler.handleWrittenNotes(listOf(note), eventStrategy)
         } catch (exc: AsgardFileDoesNotExistException) {
             // A missing destination while reading or moving is reported as a skipped write, so
             // callers see one exception type for both skip reasons.
