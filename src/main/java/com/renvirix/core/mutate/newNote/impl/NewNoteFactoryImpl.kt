@@ -117,7 +117,7 @@ class NewNoteFactoryImpl(
         val fileNameWithoutExtension = fileMetadata.fileNameWithExtension
         val filePath = fileMetadata.fullFilePath
         val parentNoteNameLowercase = fileMetadata.parentNoteNameLowercase
-        val title = fileMetadata.title
+        val title = (frontMatter["title"] as? InternalYamlLiteral)?.value ?: fileMetadata.title
         // The defaults always set id, updated and created, but a caller override replaces them. A
         // non-literal value fails the cast, and a non-numeric updated or created fails toLong.
         val noteId = (frontMatter["id"] as InternalYamlLiteral).value
