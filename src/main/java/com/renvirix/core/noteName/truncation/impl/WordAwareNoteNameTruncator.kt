@@ -53,7 +53,9 @@ class WordAwareNoteNameTruncator(
         // Unused budget goes to whole tokens between head and tail, alternating sides and starting
         // with the head.
         val (finalLeftPart, finalRightPart) = reallocateLeftover(
-            tokens, leftPart, rightPart, leftEndIndexInit, rightStartIndexInit, leftoverBudget
+            tokens, leftPart, rightPart,
+            if (leftPartInitial.isEmpty() && tokens.isNotEmpty()) leftEndIndexInit + 1 else leftEndIndexInit,
+            rightStartIndexInit, leftoverBudget
         )
 
         return assemble(finalLeftPart, finalRightPart)
