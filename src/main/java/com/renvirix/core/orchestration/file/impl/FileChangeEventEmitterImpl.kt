@@ -71,8 +71,9 @@ class FileChangeEventEmitterImpl(
         coroutineFriendlyMutex.withLock {
             // Removal matches by Vault equality, not by path as the add check does. Vaults that
             // are not present are ignored.
-            vaults -= vaultsToRemove.toSet()
-            fileWatcher.removeFromWatchedDirectories(vaultsToRemove.map { it.directory })
+            val removedVaults = vaultsToRemove.toSet().intersect(vaults)
+            vaults -= removedVaults
+            fileWatcher.removeFromWatchedDirectories(removedVaults.map { it.directory })
         }
     }
 
