@@ -49,15 +49,18 @@ class ErrorLogEventOutConsumer : OutConsumer {
         // Decide if we need to cache the event in mutex and then emit the event after unlocking to prevent holding the
         // lock while enqueueing. Since once hooked up with an event emitter it doesn't unhook itself we are guaranteed
         // events do not get cached again.
-        val localHookState = mutex.withLock { hookState }
+        val localHookState = mutex.withLock {
+            if (hookState is HookState.Unhooked) {
+                if (cachedEvents.size() >= MAX_CACHED_EVENTS) {
+                    droppedEvents.incrementAndGet()
+                } else {
+                    cachedEvents.add(event)
+                }
+            }
+            hookState
+        }
         if (localHookState is HookState.Hooked) {
             localHookState.eventEmitter.enqueueEventForEmission(event, ignoreIfClosing = true)
-        } else {
-            if (cachedEvents.size() >= MAX_CACHED_EVENTS) {
-                droppedEvents.incrementAndGet()
-            } else {
-                cachedEvents.add(event)
-            }
         }
     }
 
