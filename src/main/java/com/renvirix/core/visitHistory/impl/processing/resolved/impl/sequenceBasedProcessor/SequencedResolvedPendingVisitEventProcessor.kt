@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class SequencedResolvedPendingVisitEventProcessor(
     val singleIterationProcessor: SingleIterationProcessor,
@@ -60,9 +60,9 @@ class SequencedResolvedPendingVisitEventProcessor(
      */
     override suspend fun awaitUnfocusWriteCompletion(timeout: Duration) {
         val duration = measureTime {
-            // On expiry this throws TimeoutCancellationException, so the channel await below never
+            // On expiry this returns null instead of throwing, so the channel await below still
             // runs.
-            withTimeout(timeout) {
+            withTimeoutOrNull(timeout) {
                 while (!singleIterationProcessor.isBufferEmpty()) {
                     delay(cadenceDelay)
                 }
@@ -71,7 +71,7 @@ class SequencedResolvedPendingVisitEventProcessor(
         out.debug("buffer_drained_unfocus") { listOf(Val(duration.inWholeMilliseconds, ValType.MILLIS_STAMP, "elapsed_millis")) }
         // Only the remaining time is given, e.g. a 3 s timeout with 1.2 s spent draining leaves
         // 1.8 s.
-        writeEventsChannel.await(timeout - duration)
+        writeEventsChannel.await((timeout - duration).coerceAtLeast(Duration.ZERO))
         out.debug("unfocus_write_completion_awaited") { listOf(Val(timeout.inWholeMilliseconds, ValType.MILLIS_STAMP, "timeout_millis")) }
     }
 
