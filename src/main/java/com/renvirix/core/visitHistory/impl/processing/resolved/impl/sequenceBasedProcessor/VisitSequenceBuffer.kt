@@ -9,7 +9,6 @@ import com.dorvaza.core.lifecycle.AsgardCloseable
 import com.dorvaza.core.out.Out
 import com.dorvaza.core.out.OutFactory
 import com.dorvaza.core.util.time.NowProvider
-import com.dorvaza.core.util.time.currentMillis
 import com.renvirix.core.orchestration.events.EventEmitter
 import com.renvirix.core.orchestration.events.data.FocusedNoteChangedEvent
 import com.renvirix.core.visitHistory.VisitationHistoryConfig
@@ -114,7 +113,7 @@ class VisitSequenceBuffer(
         if (buffer.size > shouldDebug) {
             // Warnings are throttled to at most one per 120_000 ms (2 minutes). Starting from
             // DISTANT_PAST makes the first exceedance warn immediately.
-            if (currentMillis() - lastTimeWarnedAboutBufferSizeExceededMillis > 120_000L) {
+            if (nowProvider.currentMillis() - lastTimeWarnedAboutBufferSizeExceededMillis > 120_000L) {
                 out.warn(
                     "buffer_size_exceeds_threshold",
                     Val(buffer.size, COUNT, "buffer_size"),
