@@ -31,12 +31,12 @@ class VaultFilesVsNoteMapConcernGenerator(
 
         // 1. Files found on disk but not in noteIdToNoteMap
         val filesMissingFromMap = vaultFilePaths - noteMapFilePaths
-        filesMissingFromMap.forEach { filePath ->
+        filesMissingFromMap.forEachIndexed { index, filePath ->
             val vaultName = vaultFilePathsAndVaults[filePath] ?: "UnknownVault"
             val filenameOnly = Paths.get(filePath).fileName.toString()
-            // Only the file name is used, so missing files with the same name in different folders
-            // get the same concern filename.
-            val concernFilename = "concern_file_missing_from_map_$filenameOnly.txt"
+            // The index is prefixed, so missing files with the same name in different folders
+            // get distinct concern filenames.
+            val concernFilename = "concern_file_missing_from_map_${index}_$filenameOnly.txt"
             val supportingContent = """
             File found on disk but not in the noteIdToNoteMap.
             Vault: $vaultName
