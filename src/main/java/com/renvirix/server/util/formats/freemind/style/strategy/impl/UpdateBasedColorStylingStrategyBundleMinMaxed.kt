@@ -37,7 +37,8 @@ class UpdateBasedColorStylingStrategyBundleMinMaxed(
         currentMillis: Long
     ): String {
         val normalizedValue =
-            (currentMillis - minMillis).toFloat() / (maxMillis - minMillis).toFloat()
+            if (maxMillis == minMillis) 1f
+            else (currentMillis - minMillis).toFloat() / (maxMillis - minMillis).toFloat()
 
         // Define thermal color range: blue -> green -> yellow -> red
         val colorRanges = listOf(
