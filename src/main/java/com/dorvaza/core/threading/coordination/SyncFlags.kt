@@ -62,9 +62,9 @@ class SyncFlags(
             if (flag == null) {
                 ThrowUtil.throwFlagNotRegistered(name)
             }
-            // The !! assumes throwFlagNotRegistered does not return. Completing an already
-            // completed deferred does nothing, so calling this twice is harmless.
-            flag!!.complete(Unit)
+            // Completing an already completed deferred does nothing, so calling this twice is
+            // harmless.
+            flag.complete(Unit)
         }
     }
     

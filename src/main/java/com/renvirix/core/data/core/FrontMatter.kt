@@ -1,6 +1,5 @@
 package com.renvirix.core.data.core
 
-import com.dorvaza.core.serialization.yaml.InternalYamlElement
 import com.dorvaza.core.serialization.yaml.InternalYamlLiteral
 import com.dorvaza.core.serialization.yaml.InternalYamlMap
 import com.renvirix.core.Constants
@@ -13,7 +12,7 @@ data class FrontMatter(
     /**
      * Returns null when the key is absent.
      */
-    operator fun get(key: String) = data.value[InternalYamlLiteral(key)] as InternalYamlElement?
+    operator fun get(key: String) = data.value[InternalYamlLiteral(key)]
 
     fun yamlWithoutUpdated(): InternalYamlMap = InternalYamlMap(data.value.filterKeys({ it != FieldKey.UPDATED }))
 

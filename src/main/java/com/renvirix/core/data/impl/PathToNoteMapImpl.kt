@@ -44,7 +44,7 @@ public class PathToNoteMapImpl(
             // Duplicate paths keep the last note; a null path throws after the clear, leaving the
             // map empty.
             fileToNoteMap.putAll(notes.associateBy {
-                it.fullFilePathStr!!
+                it.fullFilePathStr
             })
         }
         return this
@@ -63,7 +63,7 @@ public class PathToNoteMapImpl(
         mutex.withLock {
             // Later duplicates win; a null path throws with earlier notes already stored.
             notes.forEach { note ->
-                fileToNoteMap[note.fullFilePathStr!!] = note
+                fileToNoteMap[note.fullFilePathStr] = note
             }
         }
     }

@@ -43,7 +43,7 @@ internal fun ShallowParsedResult<StagedEntry>.toAbsentNotification(): ShallowPar
  */
 internal fun ShallowParsedResult<StagedEntry>.toShallowParsedNoteExistsEvent(): ShallowParsedNoteExistsEvent {
     return ShallowParsedNoteExistsEvent(
-        stagedEntry = getNoteAndMetadata().metadata as StagedEntry,
+        stagedEntry = getNoteAndMetadata().metadata,
         note = getNoteAndMetadata().note
     )
 }

@@ -88,7 +88,7 @@ class RawLogic(
         return NoteNameIndexStateForDev(
             directIdxFromLowercase as NameToNoteListMapImpl,
             childrenIdxFromLowercase as NameToNoteListMapImpl,
-            (directIdxFromLowercase as NameToNoteListMapImpl).valuesFlattened().filter {
+            directIdxFromLowercase.valuesFlattened().filter {
                 it.isStub
             }.toMutableSet()
         )

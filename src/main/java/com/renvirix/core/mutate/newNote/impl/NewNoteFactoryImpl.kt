@@ -216,7 +216,7 @@ class NewNoteFactoryImpl(
 
             // The !! throws if the note has no file path. That error is not an AsgardFileException
             // and is not wrapped.
-            out.debug("writing_new_note_to_file"){listOf(Val(newNote.fullFilePathStr!!, ValType.FILE_PATH_STRING))}
+            out.debug("writing_new_note_to_file"){listOf(Val(newNote.fullFilePathStr, ValType.FILE_PATH_STRING))}
 
         } catch (e: AsgardFileException) {
             throw noteCreationFailedException(newNote, e)
@@ -225,7 +225,7 @@ class NewNoteFactoryImpl(
         try {
             // File errors from the existence check or the write are rethrown as
             // NoteCreationFailedException.
-            verifyFileDoesNotExistOrThrow(file(newNote.fullFilePathStr!!), newNote.noteNameOriginalCase)
+            verifyFileDoesNotExistOrThrow(file(newNote.fullFilePathStr), newNote.noteNameOriginalCase)
 
             noteWriter.writeToFile(newNote)
         } catch (e: AsgardFileException) {
@@ -248,7 +248,7 @@ class NewNoteFactoryImpl(
                 yamlMapper.toYamlString(it)
             }, ValType.NOTE_FRONT_MATTER_RAW),
             Val(newNote.markdownContentRaw(), ValType.NOTE_CONTENT_RAW),
-            Val(filePath(newNote.fullFilePathStr!!), ValType.FILE_PATH_TYPED),
+            Val(filePath(newNote.fullFilePathStr), ValType.FILE_PATH_TYPED),
         ),
         fileException
     )

@@ -132,13 +132,13 @@ sealed class WikiNode : Node, DoNotDecorate, TextContainer, LinkRefDerived {
     return if (hashPos >= 0) {
       val pageRef = linkSequence.subSequence(0, hashPos)
       val anchorMarker = linkSequence.subSequence(hashPos, hashPos + 1)
-      val anchorBlock = linkSequence.subSequence(hashPos + 1) as BasedSequence
+      val anchorBlock = linkSequence.subSequence(hashPos + 1)
       // A '^' right after '#' marks a block anchor, and the caret is dropped from the value.
       // "page#^abc" gives pageRef "page", marker "#", value "abc" and type BLOCK. "page#" gives an
       // empty REGULAR anchor.
       val anchorRef = if (anchorBlock.isNotEmpty() && anchorBlock[0] == '^') {
         AnchorRef(
-          anchorBlock.subSequence(1, anchorBlock.length) as BasedSequence,
+          anchorBlock.subSequence(1, anchorBlock.length),
           Anchor.Type.BLOCK
         )
       } else {
@@ -177,7 +177,7 @@ sealed class WikiNode : Node, DoNotDecorate, TextContainer, LinkRefDerived {
     // The prefix is split off before the anchor is parsed, so pageRef never includes it.
     if (this.link.startsWith(prefixMarker)) {
       prefix = this.link.subSequence(0, prefixMarker.length)
-      val linkWithoutPrefix = this.link.subSequence(prefixMarker.length) as BasedSequence
+      val linkWithoutPrefix = this.link.subSequence(prefixMarker.length)
       val parts = parsePageAndAnchor(linkWithoutPrefix, allowAnchors)
       this.pageRef = parts.pageRef
       this.anchorMarker = parts.anchorMarker

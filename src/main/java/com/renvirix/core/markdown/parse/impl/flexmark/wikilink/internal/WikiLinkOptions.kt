@@ -7,5 +7,5 @@ class WikiLinkOptions(options: DataHolder?) {
     /**
      * The !! throws if the option resolves to null.
      */
-    val linkFirstSyntax: Boolean = RenvirixWikiLinkExtension.LINK_FIRST_SYNTAX.get(options)!!
+    val linkFirstSyntax: Boolean = RenvirixWikiLinkExtension.LINK_FIRST_SYNTAX.get(options)
 }
