@@ -1,13 +1,14 @@
 package com.renvirix.core.visitHistory.impl
 
+import com.renvirix.core.Constants
 import com.renvirix.core.visitHistory.VisitationHistoryConfig
 import kotlin.time.Duration
 
 class VisitationHistoryConfigImpl(
     var minVisitationMillis: Long,
     var autoUnfocusTtlMillis: Long,
-    var inCloseVicinityMillis: Long = 2500,
-    var maxExpectedSizeOfVisitSequenceBuffer: Int = 7200,
+    var inCloseVicinityMillis: Long = Constants.VisitHistory.CLOSE_VICINITY_MILLIS,
+    var maxExpectedSizeOfVisitSequenceBuffer: Int = Constants.VisitHistory.MAX_SIZE_OF_IN_MEMORY_VISIT_HISTORY_BUFFER,
 ) : VisitationHistoryConfig {
     companion object {}
 

@@ -1,5 +1,6 @@
 package com.renvirix.core.index.searchIndex.impl
 
+import com.renvirix.core.Constants
 import com.renvirix.core.data.request.DateFilter
 import com.renvirix.core.data.request.SimpleSearchRequestUI
 import com.renvirix.core.index.searchIndex.SimpleSearchRequest
@@ -19,7 +20,7 @@ class SimpleSearchRequestImpl(
     override val updateDateFilter: DateFilter?,
     override val visitedDateFilter: DateFilter?,
     override val visitedDateSortThreshold: Double? = null,
-    override val secondaryQueryResultThreshold: Int = 30,
+    override val secondaryQueryResultThreshold: Int = Constants.Search.DEFAULT_SECONDARY_QUERY_RESULT_THRESHOLD,
     override val originalSearchRequest: SimpleSearchRequestUI,
     override val inSubtreeNameFilter: String? = null,
 ) : SimpleSearchRequest {

@@ -1,5 +1,6 @@
 package com.renvirix.core.index.searchIndex.impl.data
 
+import com.renvirix.core.Constants
 import com.renvirix.core.data.response.MatchType
 import org.apache.lucene.search.Query
 import org.apache.lucene.search.Sort
@@ -15,7 +16,7 @@ class InnerSearchQuery(
      * Falls back to 50 results when no maximum was given.
      */
     fun getMaxResultCountWithFallback() : Int {
-        return maxResultCount ?: 50
+        return maxResultCount ?: Constants.Search.DEFAULT_MAX_RESULTS_TO_COLLECT
     }
 
     /**
