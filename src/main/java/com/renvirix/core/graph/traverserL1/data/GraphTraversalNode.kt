@@ -11,13 +11,8 @@ data class GraphTraversalNode(
     val arrivalPaths: List<ArrivalPath>,
 ) {
     override fun toString(): String {
-        val prodReadyToString =
-            note.noteNameOriginalCase +
-                (if (isOriginNote) " (ORIGIN)" else "") +
-                arrivalPaths
-
-        val finalString = prodReadyToString
-
-        return finalString
+        return note.noteNameOriginalCase +
+            (if (isOriginNote) " (ORIGIN)" else "") +
+            arrivalPaths
     }
 }

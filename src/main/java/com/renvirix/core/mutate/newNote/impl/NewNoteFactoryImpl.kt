@@ -114,7 +114,7 @@ class NewNoteFactoryImpl(
 
         val noteNameOriginalCase = fileMetadata.fileNameWithoutExtension
         val noteNameLowercase = fileMetadata.fileNameWithoutExtensionLowercase
-        val fileNameWithoutExtension = fileMetadata.fileNameWithExtension
+        val fileNameWithExtension = fileMetadata.fileNameWithExtension
         val filePath = fileMetadata.fullFilePath
         val parentNoteNameLowercase = fileMetadata.parentNoteNameLowercase
         val title = (frontMatter["title"] as? InternalYamlLiteral)?.value ?: fileMetadata.title
@@ -130,7 +130,7 @@ class NewNoteFactoryImpl(
 
         val shallowParsedData = ShallowParsedData(
             fileNameWithoutExtension = noteNameOriginalCase,
-            fileNameWithExtension = fileNameWithoutExtension,
+            fileNameWithExtension = fileNameWithExtension,
             fullFilePath = filePath,
             frontMatterRaw = yamlMapper.toYamlString(frontMatter.data),
             frontMatterMap = frontMatter.data,
