@@ -41,8 +41,7 @@ public class PathToNoteMapImpl(
     override suspend fun setFromNotes(notes: List<Note>): PathToNoteMap {
         mutex.withLock {
             fileToNoteMap.clear()
-            // Duplicate paths keep the last note; a null path throws after the clear, leaving the
-            // map empty.
+            // Duplicate paths keep the last note.
             fileToNoteMap.putAll(notes.associateBy {
                 it.fullFilePathStr
             })
@@ -61,7 +60,7 @@ public class PathToNoteMapImpl(
 
     override suspend fun upsertNotes(notes: List<Note>) {
         mutex.withLock {
-            // Later duplicates win; a null path throws with earlier notes already stored.
+            // Later duplicates win.
             notes.forEach { note ->
                 fileToNoteMap[note.fullFilePathStr] = note
             }

@@ -214,8 +214,6 @@ class NewNoteFactoryImpl(
 
         try {
 
-            // The !! throws if the note has no file path. That error is not an AsgardFileException
-            // and is not wrapped.
             out.debug("writing_new_note_to_file"){listOf(Val(newNote.fullFilePathStr, ValType.FILE_PATH_STRING))}
 
         } catch (e: AsgardFileException) {

@@ -4,8 +4,5 @@ import com.renvirix.core.markdown.parse.impl.flexmark.wikilink.RenvirixWikiLinkE
 import com.vladsch.flexmark.util.data.DataHolder
 
 class WikiLinkOptions(options: DataHolder?) {
-    /**
-     * The !! throws if the option resolves to null.
-     */
     val linkFirstSyntax: Boolean = RenvirixWikiLinkExtension.LINK_FIRST_SYNTAX.get(options)
 }
