@@ -27,11 +27,11 @@ internal class LuceneSearchExecutorImpl(
         // never closed after a refresh.
         val searcher: IndexSearcher = searcherManager.acquire()
         try {
-            val topDocs = getTopDocs(searcher, innerSearchQuery)
+            val topDocs = getTopDocs(searcher, innerSearchQuery, maxResultsToCollect)
             // Stored fields are read here, before release, while the searcher's reader is still
             // open.
             val scoredResults = toIdScorePairs(topDocs, searcher)
-            return scoredResults.take(maxResultsToCollect)
+            return scoredResults
         } finally {
             searcherManager.release(searcher)
         }
@@ -40,19 +40,19 @@ internal class LuceneSearchExecutorImpl(
     /**
      * Runs the query, sorted when the query carries a sort.
      */
-    private fun getTopDocs(searcher: IndexSearcher, innerSearchQuery: InnerSearchQuery): TopDocs {
-        // The hit count is capped by maxResultCountWithFallback. With a sort, hits follow that
-        // sort rather than score.
+    private fun getTopDocs(searcher: IndexSearcher, innerSearchQuery: InnerSearchQuery, maxResultsToCollect: Int): TopDocs {
+        // The hit count is capped by maxResultsToCollect. With a sort, hits follow that sort
+        // rather than score.
         val docs = if (innerSearchQuery.sort != null) {
             searcher.search(
                 innerSearchQuery.query,
-                innerSearchQuery.getMaxResultCountWithFallback(),
+                maxResultsToCollect,
                 innerSearchQuery.sort
             )
         } else {
                 searcher.search(
                 innerSearchQuery.query,
-                innerSearchQuery.getMaxResultCountWithFallback())
+                maxResultsToCollect)
         }
         return docs
     }
