@@ -1,6 +1,7 @@
 package com.renvirix.serverClient
 
 import com.dorvaza.core.util.time.MainStartTimeMark
+import com.renvirix.core.note
 import com.renvirix.core.writeTwoVaults
 import com.renvirix.server.RenvirixServerMain
 import com.renvirix.server.controller.renvirix.data.EmptyAllPreviewsRequest
@@ -40,6 +41,8 @@ class ServerClientTest {
     @Test
     fun `every client method gets the body of the server's HTTP reply`(@TempDir tmp: Path): Unit = runBlocking {
         val ws = tmp.resolve("ws").writeTwoVaults()
+        // a.b lists a context file, which the note replies carry as a "file" item.
+        ws.note("v1", "a.b", "idAB", "Beta apple apple text.", "title: a.b\ncontext:\n  - ${ws.resolve("v1/a.md")}\n")
         val config = """{"startup":{"workspacePath":"$ws","renvirixUsername":"tester","machineName":"machine",""" +
             """"waitForInitialization":true},"visit":{"minVisitationTimeMillis":0,"autoUnfocusTtlMillis":60000},""" +
             """"advancedConfig":{"logLevel":"INFO"}}"""
@@ -79,7 +82,9 @@ class ServerClientTest {
             val byId = ByIdApiRequest("idA")
             sameBody(notes.byId(byId).also { assertEquals("Alpha", it.notes.single().note.title) }, post("/notes/get/by-id", byId))
             val byName = ByExactNameApiRequest("a.b")
-            sameBody(notes.byExactName(byName), post("/notes/get/by-exact-name", byName))
+            val byNameBody = post("/notes/get/by-exact-name", byName)
+            assertEquals("file", byNameBody.get("notes").get(0).get("note").get("context").get("items").get(0).get("__type").stringValue)
+            sameBody(notes.byExactName(byName), byNameBody)
             val children = GetChildrenApiRequest("a")
             sameBody(notes.getChildren(children), post("/notes/get/children/by-exact-name", children))
             val descendents = GetDescendentsByIdApiRequest("idA", includeSelf = true)

@@ -100,9 +100,9 @@ public final class $ContextFileApiApiReply$Introspection extends AbstractInitial
       ,
       "io.micronaut.serde.config.annotation.SerdeConfig",
       Map.of(
-      "typeName", "ContextFileApiApiReply",
+      "typeName", "file",
       "typeNames", new String[]{
-            "ContextFileApiApiReply",
+            "file",
           },
       "typeProperty", "__type"
       )
@@ -168,9 +168,9 @@ public final class $ContextFileApiApiReply$Introspection extends AbstractInitial
       ,
       "io.micronaut.serde.config.annotation.SerdeConfig",
       Map.of(
-      "typeName", "ContextFileApiApiReply",
+      "typeName", "file",
       "typeNames", new String[]{
-            "ContextFileApiApiReply",
+            "file",
           },
       "typeProperty", "__type"
       )

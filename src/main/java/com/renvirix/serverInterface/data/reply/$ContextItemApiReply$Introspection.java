@@ -3,7 +3,6 @@ package com.renvirix.serverInterface.data.reply;
 import com.fasterxml.jackson.annotation.JacksonAnnotation;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
-import com.renvirix.core.data.context.data.ContextFile;
 
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
@@ -279,9 +278,9 @@ public final class $ContextItemApiReply$Introspection extends
 
   private static final AnnotationClassValue contextFileClassValue() {
     try {
-      return new AnnotationClassValue<>(ContextFile.class);
+      return new AnnotationClassValue<>(ContextFileApiApiReply.class);
     } catch (Throwable e) {
-      return new AnnotationClassValue<>("com.renvirix.core.data.context.data.ContextFile");
+      return new AnnotationClassValue<>("com.renvirix.serverInterface.data.reply.ContextFileApiApiReply");
     }
   }
 

@@ -2,7 +2,6 @@ package com.renvirix.serverInterface.data.reply
 
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
-import com.renvirix.core.data.context.data.ContextFile
 import io.micronaut.serde.annotation.Serdeable
 import kotlinx.serialization.Serializable
 
@@ -16,5 +15,5 @@ import kotlinx.serialization.Serializable
 	include = JsonTypeInfo.As.PROPERTY,
 	property = "__type"
 )
-@JsonSubTypes(JsonSubTypes.Type(ContextFile::class, name = "file"))
+@JsonSubTypes(JsonSubTypes.Type(ContextFileApiApiReply::class, name = "file"))
 sealed interface ContextItemApiReply
